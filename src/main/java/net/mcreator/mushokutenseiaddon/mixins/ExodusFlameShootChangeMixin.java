@@ -1,0 +1,20 @@
+package net.mcreator.mushokutenseiaddon.mixins;
+
+import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
+import net.mcreator.remushoku.procedures.ExodusFlameShootProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.Constant;
+import org.spongepowered.asm.mixin.injection.ModifyConstant;
+
+@Mixin(ExodusFlameShootProcedure.class)
+public abstract class ExodusFlameShootChangeMixin {
+	@ModifyConstant(method = "execute", constant = @Constant(doubleValue = 15.0D), remap = false, require = 1)
+	private static double scalePlayerDamage(double original, LevelAccessor world, double x, double y, double z, Entity entity) {
+		double MultiP = (
+				(entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).FireAffinity);
+		return original * MultiP;
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.mushokutenseiaddon.procedures;
+
+import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class DamageResistanceSkillLvl2ButtonDisplayConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).HaveDmgResSkill >= 2) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.mushokutenseiaddon.procedures;
+
+import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class DodgeSkillCheckBoxProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).HaveDodgeSkill == 1) {
+			if ((entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).DodgeSkillOnOff == 1) {
+				return true;
+			}
+		}
+		return false;
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.mushokutenseiaddon.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+
+public class DodgeSkillCommandGiveProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		try {
+			for (Entity player_iterator : EntityArgument.m_91461_(arguments, "Player")) {
+				{
+					double _setval = 1;
+					player_iterator.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.HaveDodgeSkill = _setval;
+						capability.syncPlayerVariables(player_iterator);
+					});
+				}
+			}
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+	}
+}

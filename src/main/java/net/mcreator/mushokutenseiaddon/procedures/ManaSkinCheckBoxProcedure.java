@@ -1,0 +1,18 @@
+package net.mcreator.mushokutenseiaddon.procedures;
+
+import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ManaSkinCheckBoxProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).HaveManaSkin >= 1) {
+			if ((entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).ManaSkinOnOff == 1) {
+				return true;
+			}
+			return false;
+		}
+		return false;
+	}
+}

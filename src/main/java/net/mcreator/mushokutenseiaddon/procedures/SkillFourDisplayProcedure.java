@@ -1,0 +1,12 @@
+package net.mcreator.mushokutenseiaddon.procedures;
+
+import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SkillFourDisplayProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return (entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).Skill4;
+	}
+}
