@@ -1,0 +1,14 @@
+// Stand-in for Re:Mushoku's mod class net.mcreator.remushoku.RemushokuMod: registers the Re:Mushoku entries this
+// mod uses.
+package net.mcreator.remushoku;
+
+import net.mcreator.remushoku.init.RemushokuModItems;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@Mod("remushoku")
+public class RemushokuMod {
+	public RemushokuMod() {
+		RemushokuModItems.REGISTRY.register(FMLJavaModLoadingContext.get().getModEventBus());
+	}
+}

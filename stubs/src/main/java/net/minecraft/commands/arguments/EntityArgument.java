@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's net.minecraft.commands.arguments.EntityArgument: resolves a player argument, given as a
+// player name, @s, @p or @a, against the server's players.
+package net.minecraft.commands.arguments;
+
+import java.util.Collection;
+import java.util.List;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerPlayer;
+
+public class EntityArgument {
+	public static Collection<ServerPlayer> m_91461_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		String selector = context.getArgument(name, String.class);
+		CommandSourceStack source = context.getSource();
+		List<ServerPlayer> players = source.getServer().getPlayerList().getPlayers().stream()
+				.filter(player -> selector.equals("@a") || (selector.equals("@s") || selector.equals("@p") ? player == source.getEntity() : player.getName().getString().equals(selector)))
+				.toList();
+		if (players.isEmpty())
+			throw new CommandSyntaxException("No player was found");
+		return players;
+	}
+
+	public static ServerPlayer m_91452_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		Collection<ServerPlayer> players = m_91461_(context, name);
+		if (players.size() > 1)
+			throw new CommandSyntaxException("Only one player is allowed, but the provided selector allows more than one");
+		return players.iterator().next();
+	}
+}

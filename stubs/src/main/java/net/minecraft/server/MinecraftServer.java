@@ -1,0 +1,51 @@
+// Stand-in for Minecraft's net.minecraft.server.MinecraftServer: one overworld and its players. Each tick runs the
+// messages that reached it, then posts the server, level and player tick events.
+package net.minecraft.server;
+
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Executor;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+public class MinecraftServer implements Executor {
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+	private final ServerLevel overworld = new ServerLevel(Level.OVERWORLD);
+	private final PlayerList playerList = new PlayerList(overworld);
+
+	public MinecraftServer() {
+		ServerLifecycleHooks.handleServerAboutToStart(this);
+	}
+
+	public ServerLevel overworld() {
+		return overworld;
+	}
+
+	public PlayerList getPlayerList() {
+		return playerList;
+	}
+
+	@Override
+	public void execute(Runnable task) {
+		tasks.add(task);
+	}
+
+	public void tickServer() {
+		for (Runnable task; (task = tasks.poll()) != null;)
+			task.run();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, overworld));
+		for (Player player : overworld.m_6907_()) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+		}
+		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, overworld));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer: a logged-in player on the server. What it is
+// shown is sent to its client.
+package net.minecraft.server.level;
+
+import java.util.UUID;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	public ServerPlayer(ServerLevel level, UUID uuid, String name) {
+		super(level, uuid, name);
+	}
+
+	@Override
+	public void m_5661_(Component message, boolean actionBar) {
+		Minecraft client = Minecraft.m_91087_();
+		if (client.f_91074_ != null && client.f_91074_.getUUID().equals(getUUID()))
+			client.execute(() -> client.f_91074_.m_5661_(message, actionBar));
+	}
+}

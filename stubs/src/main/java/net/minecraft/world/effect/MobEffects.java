@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net.minecraft.world.effect.MobEffects: the vanilla effects the mod uses.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+	public static final MobEffect NIGHT_VISION = new MobEffect();
+	public static final MobEffect DAMAGE_RESISTANCE = new MobEffect();
+}

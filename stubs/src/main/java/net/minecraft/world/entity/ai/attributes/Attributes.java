@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.Attributes: the vanilla attributes the mod uses.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+	public static final Attribute MAX_HEALTH = new Attribute();
+	public static final Attribute MOVEMENT_SPEED = new Attribute();
+	public static final Attribute ATTACK_DAMAGE = new Attribute();
+	public static final Attribute ATTACK_SPEED = new Attribute();
+	public static final Attribute ARMOR = new Attribute();
+	public static final Attribute ARMOR_TOUGHNESS = new Attribute();
+}

@@ -1,0 +1,98 @@
+// Stand-in for Minecraft's net.minecraft.world.item.ItemStack: a count of one item, with its tag, custom name and damage.
+package net.minecraft.world.item;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ItemStack {
+	public static final ItemStack f_41583_ = new ItemStack(Items.f_41852_, 0);
+	private final Item item;
+	private int count;
+	private int damage;
+	private CompoundTag tag;
+	private Component hoverName;
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
+		this.item = item.asItem();
+		this.count = count;
+	}
+
+	public Item m_41720_() {
+		return m_41619_() ? Items.f_41852_ : item;
+	}
+
+	public boolean m_41619_() {
+		return this == f_41583_ || item == Items.f_41852_ || count <= 0;
+	}
+
+	public int m_41613_() {
+		return m_41619_() ? 0 : count;
+	}
+
+	public void m_41764_(int count) {
+		this.count = count;
+	}
+
+	public void m_41774_(int amount) {
+		count -= amount;
+	}
+
+	public int getMaxStackSize() {
+		return item.maxStackSize;
+	}
+
+	public ItemStack m_41777_() {
+		if (m_41619_())
+			return f_41583_;
+		ItemStack copy = new ItemStack(item, count);
+		copy.damage = damage;
+		copy.hoverName = hoverName;
+		copy.tag = tag == null ? null : tag.copy();
+		return copy;
+	}
+
+	public boolean m_41782_() {
+		return tag != null;
+	}
+
+	@Nullable
+	public CompoundTag m_41783_() {
+		return tag;
+	}
+
+	public CompoundTag m_41784_() {
+		if (tag == null)
+			tag = new CompoundTag();
+		return tag;
+	}
+
+	public Component m_41611_() {
+		return hoverName != null ? hoverName : Component.m_237113_(String.valueOf(ForgeRegistries.ITEMS.getKey(item)));
+	}
+
+	public ItemStack m_41714_(@Nullable Component name) {
+		hoverName = name;
+		return this;
+	}
+
+	public void m_41721_(int damage) {
+		this.damage = damage;
+	}
+
+	public boolean m_220157_(int amount, RandomSource random, @Nullable ServerPlayer player) {
+		if (item.maxDamage <= 0)
+			return false;
+		damage += amount;
+		return damage >= item.maxDamage;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge's net.minecraftforge.fml.config.ModConfig.
+package net.minecraftforge.fml.config;
+
+public class ModConfig {
+	public enum Type {
+		COMMON, CLIENT, SERVER
+	}
+}

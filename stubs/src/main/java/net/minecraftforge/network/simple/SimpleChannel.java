@@ -1,0 +1,43 @@
+// Stand-in for Forge's net.minecraftforge.network.simple.SimpleChannel: joins the stand-in game's server and client.
+// A message is encoded into a FriendlyByteBuf, decoded from it, and handled on the receiving side's next tick.
+package net.minecraftforge.network.simple;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+
+public class SimpleChannel {
+	private record Message<T>(BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> consumer) {
+		@SuppressWarnings("unchecked")
+		Runnable receive(Object message, NetworkDirection direction) {
+			FriendlyByteBuf buffer = new FriendlyByteBuf();
+			encoder.accept((T) message, buffer);
+			T decoded = decoder.apply(buffer);
+			NetworkEvent.Context context = new NetworkEvent.Context(direction);
+			return () -> consumer.accept(decoded, () -> context);
+		}
+	}
+
+	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+
+	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,
+			BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
+		messages.put(messageType, new Message<>(encoder, decoder, messageConsumer));
+	}
+
+	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
+		Minecraft client = Minecraft.m_91087_();
+		for (ServerPlayer player : target.players().get())
+			if (client != null && client.f_91074_ != null && client.f_91074_.getUUID().equals(player.getUUID()))
+				client.execute(messages.get(message.getClass()).receive(message, NetworkDirection.PLAY_TO_CLIENT));
+	}
+}
