@@ -3,5 +3,5 @@
 # inputs from standard input: see README.md.
 set -e
 cd "$(dirname "$0")"
-mvn -B -q -Dstyle.color=never compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt </dev/null
+mvn -B -q -Dstyle.color=never compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt </dev/null >&2
 exec java -cp "target/classes:$(cat target/classpath.txt)" standin.Console "$@"
