@@ -23,6 +23,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.mcreator.mushokutenseiaddon.configuration.MushokuAddonConfigsConfiguration;
+import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModMobEffects;
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModParticleTypes;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -46,6 +47,7 @@ public class MushokutenseiaddonMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 
+		MushokutenseiaddonModMobEffects.REGISTRY.register(bus);
 		MushokutenseiaddonModParticleTypes.REGISTRY.register(bus);
 
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, MushokuAddonConfigsConfiguration.SPEC, "mushoku_addon_configs.toml");

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.server.MinecraftServer: one overworld and its players. Each tick runs the
-// messages that reached it, then posts the server, level and player tick events.
+// messages that reached it, then posts the server and level tick events, ticks the level's entities and posts the
+// player tick events.
 package net.minecraft.server;
 
 import java.util.Queue;
@@ -8,6 +9,7 @@ import java.util.concurrent.Executor;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -41,6 +43,8 @@ public class MinecraftServer implements Executor {
 			task.run();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, overworld));
+		for (Entity entity : overworld.m_6443_(Entity.class, null, entity -> true))
+			entity.tick();
 		for (Player player : overworld.m_6907_()) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));

@@ -1,5 +1,22 @@
-// Stand-in for Minecraft's net.minecraft.world.effect.MobEffect: a kind of status effect.
+// Stand-in for Minecraft's net.minecraft.world.effect.MobEffect: a kind of status effect, applied each tick it asks to
+// be while it lasts.
 package net.minecraft.world.effect;
 
+import net.minecraft.world.entity.LivingEntity;
+
 public class MobEffect {
+	private final MobEffectCategory category;
+	private final int color;
+
+	public MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
+
+	public void applyEffectTick(LivingEntity entity, int amplifier) {
+	}
+
+	public boolean isDurationEffectTick(int duration, int amplifier) {
+		return false;
+	}
 }

@@ -48,6 +48,13 @@ public abstract class Entity implements ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
+	public void tick() {
+		m_6075_();
+	}
+
+	public void m_6075_() {
+	}
+
 	public void invalidateCaps() {
 		capabilitiesValid = false;
 	}

@@ -1,7 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.LivingEntity: an entity with health, attributes, effects and
-// equipment.
+// equipment. Its effects tick with it.
 package net.minecraft.world.entity;
 
+import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
@@ -49,6 +50,26 @@ public abstract class LivingEntity extends Entity {
 	public boolean addEffect(MobEffectInstance effect) {
 		effects.put(effect.getEffect(), effect);
 		return true;
+	}
+
+	public boolean m_7292_(MobEffectInstance effect) {
+		return addEffect(effect);
+	}
+
+	public boolean m_21023_(MobEffect effect) {
+		return effects.containsKey(effect);
+	}
+
+	public boolean m_21195_(MobEffect effect) {
+		return effects.remove(effect) != null;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		for (MobEffectInstance effect : new ArrayList<>(effects.values()))
+			if (!effect.tick(this))
+				effects.remove(effect.getEffect(), effect);
 	}
 
 	public ItemStack m_6844_(EquipmentSlot slot) {
