@@ -1,5 +1,5 @@
 // The stand-in game (not part of Minecraft or Forge): loads the mods as FML does, starts a server with one
-// overworld and a client, and logs one player in on both sides, joined by the stand-in network channel.
+// overworld, and logs players in, each with a client of his own, joined to the server by the stand-in network channel.
 package standin;
 
 import java.nio.charset.StandardCharsets;
@@ -18,10 +18,20 @@ public class Game {
 
 	public Game(String playerName) throws Exception {
 		mods = ModLoader.loadMods();
+		Minecraft.clients.clear();
 		server = new MinecraftServer();
+		client = login(playerName);
+	}
+
+	// Starts a client for the player, then places him on the server; the current client stays the current one.
+	public Minecraft login(String playerName) {
+		Minecraft current = Minecraft.m_91087_();
 		UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + playerName).getBytes(StandardCharsets.UTF_8));
-		client = new Minecraft(uuid, playerName);
+		Minecraft client = new Minecraft(uuid, playerName);
 		server.getPlayerList().placeNewPlayer(new ServerPlayer(server.overworld(), uuid, playerName));
+		if (current != null && Minecraft.clients.containsValue(current))
+			current.makeCurrent();
+		return client;
 	}
 
 	public ServerPlayer player() {
@@ -29,9 +39,12 @@ public class Game {
 	}
 
 	public void tick(int ticks) {
+		Minecraft current = Minecraft.m_91087_();
 		for (int i = 0; i < ticks; i++) {
 			server.tickServer();
-			client.tick();
+			for (Minecraft client : List.copyOf(Minecraft.clients.values()))
+				client.tick();
 		}
+		current.makeCurrent();
 	}
 }

@@ -23,6 +23,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.mcreator.mushokutenseiaddon.configuration.MushokuAddonConfigsConfiguration;
+import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModMenus;
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModMobEffects;
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModParticleTypes;
 import net.minecraft.network.FriendlyByteBuf;
@@ -49,6 +50,7 @@ public class MushokutenseiaddonMod {
 
 		MushokutenseiaddonModMobEffects.REGISTRY.register(bus);
 		MushokutenseiaddonModParticleTypes.REGISTRY.register(bus);
+		MushokutenseiaddonModMenus.REGISTRY.register(bus);
 
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, MushokuAddonConfigsConfiguration.SPEC, "mushoku_addon_configs.toml");
 	}

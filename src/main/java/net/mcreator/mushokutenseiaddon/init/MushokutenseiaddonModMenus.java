@@ -6,6 +6,7 @@ import javax.annotation.Nullable;
 
 import net.mcreator.mushokutenseiaddon.MushokutenseiaddonMod;
 import net.mcreator.mushokutenseiaddon.world.inventory.CreatePartyGuiMenu;
+import net.mcreator.mushokutenseiaddon.world.inventory.DamageResistanceSkillGuiMenu;
 import net.mcreator.mushokutenseiaddon.world.inventory.MainGuiMenu;
 import net.mcreator.mushokutenseiaddon.world.inventory.PartyGuiMenu;
 import net.mcreator.mushokutenseiaddon.world.inventory.PartyMembersGuiMenu;
@@ -50,6 +51,8 @@ public class MushokutenseiaddonModMenus {
 			() -> IForgeMenuType.create(Spells2GuiMenu::new));
 	public static final RegistryObject<MenuType<RaceGuiMenu>> RACE_GUI = REGISTRY.register("race_gui",
 			() -> IForgeMenuType.create(RaceGuiMenu::new));
+	public static final RegistryObject<MenuType<DamageResistanceSkillGuiMenu>> DAMAGE_RESISTANCE_SKILL_GUI = REGISTRY.register("damage_resistance_skill_gui",
+			() -> IForgeMenuType.create(DamageResistanceSkillGuiMenu::new));
 
 	public static void setText(String boxname, String value, @Nullable ServerPlayer player) {
 		if (player != null)

@@ -3,6 +3,7 @@ package net.mcreator.mushokutenseiaddon.init;
 import java.util.HashMap;
 
 import net.mcreator.mushokutenseiaddon.client.gui.CreatePartyGuiScreen;
+import net.mcreator.mushokutenseiaddon.client.gui.DamageResistanceSkillGuiScreen;
 import net.mcreator.mushokutenseiaddon.client.gui.MainGuiScreen;
 import net.mcreator.mushokutenseiaddon.client.gui.PartyGuiScreen;
 import net.mcreator.mushokutenseiaddon.client.gui.PartyMembersGuiScreen;
@@ -34,6 +35,7 @@ public class MushokutenseiaddonModScreens {
 			MenuScreens.m_96206_(MushokutenseiaddonModMenus.PARTY_MEMBERS_GUI.get(), PartyMembersGuiScreen::new);
 			MenuScreens.m_96206_(MushokutenseiaddonModMenus.SPELLS_2_GUI.get(), Spells2GuiScreen::new);
 			MenuScreens.m_96206_(MushokutenseiaddonModMenus.RACE_GUI.get(), RaceGuiScreen::new);
+			MenuScreens.m_96206_(MushokutenseiaddonModMenus.DAMAGE_RESISTANCE_SKILL_GUI.get(), DamageResistanceSkillGuiScreen::new);
 		});
 	}
 

@@ -1,14 +1,21 @@
-// Stand-in for Minecraft's net.minecraft.client.Minecraft: the client, with its level, its player and the chat it
-// was shown. Each tick runs the messages that reached it, then posts the client, level and player tick events.
+// Stand-in for Minecraft's net.minecraft.client.Minecraft: the client of one logged-in player, with its level, its
+// player, its open screen and the chat it was shown. The stand-in game runs one client a player in one JVM: the one
+// that ticks or takes the console's input is the current one, which getInstance returns. Each tick runs the messages
+// that reached it, ticks its screen, then posts the client, level and player tick events.
 package net.minecraft.client;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Queue;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
@@ -17,20 +24,29 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class Minecraft implements Executor {
+	public static final Map<UUID, Minecraft> clients = new LinkedHashMap<>();
 	private static Minecraft instance;
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	public final ClientLevel level = new ClientLevel(Level.OVERWORLD);
 	public LocalPlayer f_91074_;
+	@Nullable
+	public Screen f_91080_;
 	public final List<Component> chat = new ArrayList<>();
 
 	public Minecraft(UUID uuid, String name) {
 		instance = this;
+		clients.put(uuid, this);
 		f_91074_ = new LocalPlayer(level, uuid, name);
 		level.m_7967_(f_91074_);
 	}
 
 	public static Minecraft m_91087_() {
 		return instance;
+	}
+
+	public Minecraft makeCurrent() {
+		instance = this;
+		return this;
 	}
 
 	@Override
@@ -44,10 +60,21 @@ public class Minecraft implements Executor {
 		level.m_7967_(f_91074_);
 	}
 
+	public void setScreen(@Nullable Screen screen) {
+		if (f_91080_ != null)
+			f_91080_.removed();
+		f_91080_ = screen;
+		if (screen != null)
+			screen.init(this, 427, 240);
+	}
+
 	public void tick() {
+		makeCurrent();
 		for (Runnable task; (task = tasks.poll()) != null;)
 			task.run();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		if (f_91080_ != null)
+			f_91080_.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, level));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, f_91074_));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, f_91074_));

@@ -10,13 +10,22 @@ import java.io.UncheckedIOException;
 
 import javax.annotation.Nullable;
 
+import io.netty.buffer.ByteBuf;
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtIo;
+import net.minecraft.network.chat.Component;
 
 public class FriendlyByteBuf {
 	private final ByteArrayOutputStream written = new ByteArrayOutputStream();
 	private final DataOutputStream out = new DataOutputStream(written);
 	private DataInputStream in;
+
+	public FriendlyByteBuf() {
+	}
+
+	public FriendlyByteBuf(ByteBuf buffer) {
+	}
 
 	private interface Io<T> {
 		T run() throws IOException;
@@ -45,6 +54,25 @@ public class FriendlyByteBuf {
 
 	public int readInt() {
 		return io(() -> in().readInt());
+	}
+
+	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
+		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
+	}
+
+	public BlockPos readBlockPos() {
+		return new BlockPos(readInt(), readInt(), readInt());
+	}
+
+	public FriendlyByteBuf m_130083_(Component text) {
+		return io(() -> {
+			out.writeUTF(text.getString());
+			return this;
+		});
+	}
+
+	public Component m_130238_() {
+		return io(() -> Component.m_237113_(in().readUTF()));
 	}
 
 	public FriendlyByteBuf writeNbt(@Nullable CompoundTag tag) {

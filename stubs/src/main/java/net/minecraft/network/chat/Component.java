@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.network.chat.Component: a piece of text shown to a player.
+// Stand-in for Minecraft's net.minecraft.network.chat.Component: a piece of text shown to a player. A translatable
+// text shows its key, as the game does when no language file names it.
 package net.minecraft.network.chat;
 
 public interface Component {
@@ -6,5 +7,9 @@ public interface Component {
 
 	static MutableComponent m_237113_(String text) {
 		return new MutableComponent(text);
+	}
+
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(key);
 	}
 }

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.server.players.PlayerList: logs players in and respawns them as new entities,
-// posting the events Forge posts for that.
+// Stand-in for Minecraft's net.minecraft.server.players.PlayerList: logs players in, finds them, and respawns them as
+// new entities, posting the events Forge posts for that.
 package net.minecraft.server.players;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerLevel;
@@ -23,6 +24,10 @@ public class PlayerList {
 		return List.copyOf(players);
 	}
 
+	public ServerPlayer getPlayer(UUID uuid) {
+		return players.stream().filter(player -> player.getUUID().equals(uuid)).findFirst().orElse(null);
+	}
+
 	public void placeNewPlayer(ServerPlayer player) {
 		players.add(player);
 		level.m_7967_(player);
@@ -30,7 +35,7 @@ public class PlayerList {
 	}
 
 	public ServerPlayer respawn(ServerPlayer player, boolean keepEverything) {
-		Minecraft.m_91087_().execute(() -> Minecraft.m_91087_().respawn());
+		Minecraft.clients.get(player.getUUID()).execute(() -> Minecraft.m_91087_().respawn());
 		players.remove(player);
 		player.m_146870_();
 		ServerPlayer respawned = new ServerPlayer(level, player.getUUID(), player.getName().getString());

@@ -1,5 +1,6 @@
-// Stand-in for Forge's net.minecraftforge.network.simple.SimpleChannel: joins the stand-in game's server and client.
-// A message is encoded into a FriendlyByteBuf, decoded from it, and handled on the receiving side's next tick.
+// Stand-in for Forge's net.minecraftforge.network.simple.SimpleChannel: joins the stand-in game's server and its
+// clients. A message is encoded into a FriendlyByteBuf, decoded from it, and handled on the receiving side's next
+// tick: on the client of each player it is sent to, or on the server, which knows the player whose client sent it.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -10,19 +11,21 @@ import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class SimpleChannel {
 	private record Message<T>(BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> consumer) {
 		@SuppressWarnings("unchecked")
-		Runnable receive(Object message, NetworkDirection direction) {
+		Runnable receive(Object message, NetworkDirection direction, ServerPlayer sender) {
 			FriendlyByteBuf buffer = new FriendlyByteBuf();
 			encoder.accept((T) message, buffer);
 			T decoded = decoder.apply(buffer);
-			NetworkEvent.Context context = new NetworkEvent.Context(direction);
+			NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
 			return () -> consumer.accept(decoded, () -> context);
 		}
 	}
@@ -35,9 +38,14 @@ public class SimpleChannel {
 	}
 
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
-		Minecraft client = Minecraft.m_91087_();
 		for (ServerPlayer player : target.players().get())
-			if (client != null && client.f_91074_ != null && client.f_91074_.getUUID().equals(player.getUUID()))
-				client.execute(messages.get(message.getClass()).receive(message, NetworkDirection.PLAY_TO_CLIENT));
+			if (Minecraft.clients.containsKey(player.getUUID()))
+				Minecraft.clients.get(player.getUUID()).execute(messages.get(message.getClass()).receive(message, NetworkDirection.PLAY_TO_CLIENT, null));
+	}
+
+	public <MSG> void sendToServer(MSG message) {
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		ServerPlayer sender = server.getPlayerList().getPlayer(Minecraft.m_91087_().f_91074_.getUUID());
+		server.execute(messages.get(message.getClass()).receive(message, NetworkDirection.PLAY_TO_SERVER, sender));
 	}
 }

@@ -1,14 +1,37 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.player.Inventory: a player's 36 main slots.
+// Stand-in for Minecraft's net.minecraft.world.entity.player.Inventory: a player's 36 main slots. What is put back and
+// does not fit drops at the player.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory {
+public class Inventory implements Container {
 	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
+	public final Player player;
+
+	public Inventory(Player player) {
+		this.player = player;
+	}
+
+	@Override
+	public ItemStack getItem(int slot) {
+		return items.get(slot);
+	}
+
+	@Override
+	public void setItem(int slot, ItemStack stack) {
+		items.set(slot, stack);
+	}
+
+	public void placeItemBackInInventory(ItemStack stack) {
+		if (!add(stack) && !player.m_9236_().m_5776_())
+			player.m_9236_().m_7967_(new ItemEntity(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), stack));
+	}
 
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < items.size() && !stack.m_41619_(); i++) {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.player.Player: a named player with an inventory and an open menu.
+// Stand-in for Minecraft's net.minecraft.world.entity.player.Player: a named player with an inventory and an open menu;
+// closing it goes back to the inventory menu.
 package net.minecraft.world.entity.player;
 
 import java.util.Map;
@@ -14,8 +15,9 @@ import net.minecraftforge.common.ForgeMod;
 
 public abstract class Player extends LivingEntity {
 	private final String name;
-	private final Inventory inventory = new Inventory();
-	public AbstractContainerMenu f_36096_ = new InventoryMenu();
+	private final Inventory inventory = new Inventory(this);
+	public final InventoryMenu inventoryMenu = new InventoryMenu();
+	public AbstractContainerMenu f_36096_ = inventoryMenu;
 
 	protected Player(Level level, UUID uuid, String name) {
 		super(level, Map.of(Attributes.MAX_HEALTH, 20.0, Attributes.MOVEMENT_SPEED, 0.1, Attributes.ATTACK_DAMAGE, 1.0, Attributes.ATTACK_SPEED, 4.0, Attributes.ARMOR, 0.0,
@@ -32,6 +34,10 @@ public abstract class Player extends LivingEntity {
 
 	public Inventory getInventory() {
 		return inventory;
+	}
+
+	public void m_6915_() {
+		f_36096_ = inventoryMenu;
 	}
 
 	public abstract void m_5661_(Component message, boolean actionBar);
