@@ -1,12 +1,15 @@
 // The stand-in game's console (not part of Minecraft or Forge): starts the game with one player, named by the first
 // argument (Dev by default), then reads one input a line until standard input ends, printing the chat the player
-// is shown. Inputs: tick N (runs N game ticks).
+// is shown (an error in red as "[chat] (red) ..."). Inputs: tick N (runs N game ticks), join <name> (logs another
+// player in on the server), /<command> (the player types a command; one tick passes, in which the server runs it).
 package standin;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
+import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.MutableComponent;
 
 public class Console {
 	public static void main(String[] args) throws Exception {
@@ -15,17 +18,29 @@ public class Console {
 			System.out.println("Loaded mod: " + mod);
 		System.out.println(game.player().getName().getString() + " joined the game");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;) {
-			String[] words = line.trim().split("\\s+");
+		for (String line; (line = in.readLine()) != null;)
+			System.out.print(input(game, line));
+	}
+
+	// Runs one input and returns what the console prints for it.
+	public static String input(Game game, String line) {
+		StringBuilder printed = new StringBuilder();
+		String[] words = line.trim().split("\\s+");
+		if (words[0].startsWith("/")) {
+			game.command(line.trim());
+			game.tick(1);
+		} else {
 			switch (words[0]) {
 				case "tick" -> game.tick(Integer.parseInt(words[1]));
+				case "join" -> printed.append(game.join(words[1]).getName().getString() + " joined the game\n");
 				case "" -> {
 				}
-				default -> System.out.println("Unknown input: " + line);
+				default -> printed.append("Unknown input: " + line + "\n");
 			}
-			for (Component message : game.client.chat)
-				System.out.println("[chat] " + message.getString());
-			game.client.chat.clear();
 		}
+		for (Component message : game.client.chat)
+			printed.append("[chat] " + (message instanceof MutableComponent text && text.getColor() == ChatFormatting.RED ? "(red) " : "") + message.getString() + "\n");
+		game.client.chat.clear();
+		return printed.toString();
 	}
 }

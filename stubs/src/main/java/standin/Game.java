@@ -1,5 +1,6 @@
 // The stand-in game (not part of Minecraft or Forge): loads the mods as FML does, starts a server with one
-// overworld and a client, and logs one player in on both sides, joined by the stand-in network channel.
+// overworld and a client, and logs one player in on both sides, joined by the stand-in network channel. Other
+// players may join the server; the client's player types commands, which the server runs in its next tick.
 package standin;
 
 import java.nio.charset.StandardCharsets;
@@ -19,13 +20,27 @@ public class Game {
 	public Game(String playerName) throws Exception {
 		mods = ModLoader.loadMods();
 		server = new MinecraftServer();
-		UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + playerName).getBytes(StandardCharsets.UTF_8));
-		client = new Minecraft(uuid, playerName);
-		server.getPlayerList().placeNewPlayer(new ServerPlayer(server.overworld(), uuid, playerName));
+		client = new Minecraft(uuid(playerName), playerName);
+		join(playerName);
+	}
+
+	private static UUID uuid(String playerName) {
+		return UUID.nameUUIDFromBytes(("OfflinePlayer:" + playerName).getBytes(StandardCharsets.UTF_8));
+	}
+
+	public ServerPlayer join(String playerName) {
+		ServerPlayer player = new ServerPlayer(server.overworld(), uuid(playerName), playerName);
+		server.getPlayerList().placeNewPlayer(player);
+		return player;
 	}
 
 	public ServerPlayer player() {
-		return server.getPlayerList().getPlayers().get(0);
+		return server.getPlayerList().getPlayers().stream().filter(player -> player.getUUID().equals(client.f_91074_.getUUID())).findFirst().orElseThrow();
+	}
+
+	public void command(String line) {
+		ServerPlayer player = player();
+		server.execute(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line));
 	}
 
 	public void tick(int ticks) {

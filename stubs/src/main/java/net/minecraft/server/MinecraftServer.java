@@ -1,12 +1,13 @@
-// Stand-in for Minecraft's net.minecraft.server.MinecraftServer: one overworld and its players. Each tick runs the
-// messages that reached it, then posts the server and level tick events, ticks the level's entities and posts the
-// player tick events.
+// Stand-in for Minecraft's net.minecraft.server.MinecraftServer: one overworld, its players and its commands
+// (registered as it starts). Each tick runs the messages that reached it, then posts the server and level tick
+// events, ticks the level's entities and posts the player tick events.
 package net.minecraft.server;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 
+import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.entity.Entity;
@@ -20,6 +21,7 @@ public class MinecraftServer implements Executor {
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	private final ServerLevel overworld = new ServerLevel(Level.OVERWORLD);
 	private final PlayerList playerList = new PlayerList(overworld);
+	private final Commands commands = new Commands();
 
 	public MinecraftServer() {
 		ServerLifecycleHooks.handleServerAboutToStart(this);
@@ -31,6 +33,10 @@ public class MinecraftServer implements Executor {
 
 	public PlayerList getPlayerList() {
 		return playerList;
+	}
+
+	public Commands getCommands() {
+		return commands;
 	}
 
 	@Override

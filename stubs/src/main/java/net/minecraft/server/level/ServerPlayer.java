@@ -1,16 +1,23 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer: a logged-in player on the server. What it is
-// shown is sent to its client.
+// shown is sent to its client. Its commands run with permission level 4, as the owner's of a single-player world
+// with cheats on.
 package net.minecraft.server.level;
 
 import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class ServerPlayer extends Player {
 	public ServerPlayer(ServerLevel level, UUID uuid, String name) {
 		super(level, uuid, name);
+	}
+
+	public CommandSourceStack createCommandSourceStack() {
+		return new CommandSourceStack(position(), (ServerLevel) m_9236_(), 4, ServerLifecycleHooks.getCurrentServer(), this);
 	}
 
 	@Override

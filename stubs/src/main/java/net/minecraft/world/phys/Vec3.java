@@ -12,6 +12,18 @@ public class Vec3 {
 		this.z = z;
 	}
 
+	public double x() {
+		return x;
+	}
+
+	public double y() {
+		return y;
+	}
+
+	public double z() {
+		return z;
+	}
+
 	public Vec3 m_82549_(Vec3 other) {
 		return new Vec3(x + other.x, y + other.y, z + other.z);
 	}

@@ -1,0 +1,76 @@
+
+package net.mcreator.mushokutenseiaddon.command;
+
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.common.util.FakePlayerFactory;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.core.Direction;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.commands.Commands;
+
+import net.mcreator.mushokutenseiaddon.procedures.ManaSkinCommandRemoveProcedure;
+import net.mcreator.mushokutenseiaddon.procedures.ManaSkinCommandGiveProcedure;
+import net.mcreator.mushokutenseiaddon.procedures.ManaSkinCommandGetmineProcedure;
+import net.mcreator.mushokutenseiaddon.procedures.ManaSkinCommandGetProcedure;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+
+@Mod.EventBusSubscriber
+public class ManaSkinCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.literal("manaskin").requires(s -> s.hasPermission(4)).then(Commands.literal("get").then(Commands.argument("Player", EntityArgument.players()).executes(arguments -> {
+			ServerLevel world = arguments.getSource().getLevel();
+			double x = arguments.getSource().getPosition().x();
+			double y = arguments.getSource().getPosition().y();
+			double z = arguments.getSource().getPosition().z();
+			Entity entity = arguments.getSource().getEntity();
+			if (entity == null)
+				entity = FakePlayerFactory.getMinecraft(world);
+			Direction direction = entity.getDirection();
+
+			ManaSkinCommandGetProcedure.execute(arguments, entity);
+			return 0;
+		}))).then(Commands.literal("getmine").executes(arguments -> {
+			ServerLevel world = arguments.getSource().getLevel();
+			double x = arguments.getSource().getPosition().x();
+			double y = arguments.getSource().getPosition().y();
+			double z = arguments.getSource().getPosition().z();
+			Entity entity = arguments.getSource().getEntity();
+			if (entity == null)
+				entity = FakePlayerFactory.getMinecraft(world);
+			Direction direction = entity.getDirection();
+
+			ManaSkinCommandGetmineProcedure.execute(entity);
+			return 0;
+		})).then(Commands.literal("give").then(Commands.argument("Player", EntityArgument.players()).then(Commands.argument("level", DoubleArgumentType.doubleArg()).executes(arguments -> {
+			ServerLevel world = arguments.getSource().getLevel();
+			double x = arguments.getSource().getPosition().x();
+			double y = arguments.getSource().getPosition().y();
+			double z = arguments.getSource().getPosition().z();
+			Entity entity = arguments.getSource().getEntity();
+			if (entity == null)
+				entity = FakePlayerFactory.getMinecraft(world);
+			Direction direction = entity.getDirection();
+
+			ManaSkinCommandGiveProcedure.execute(arguments);
+			return 0;
+		})))).then(Commands.literal("remove").then(Commands.argument("Player", EntityArgument.players()).executes(arguments -> {
+			ServerLevel world = arguments.getSource().getLevel();
+			double x = arguments.getSource().getPosition().x();
+			double y = arguments.getSource().getPosition().y();
+			double z = arguments.getSource().getPosition().z();
+			Entity entity = arguments.getSource().getEntity();
+			if (entity == null)
+				entity = FakePlayerFactory.getMinecraft(world);
+			Direction direction = entity.getDirection();
+
+			ManaSkinCommandRemoveProcedure.execute(arguments);
+			return 0;
+		}))));
+	}
+}
