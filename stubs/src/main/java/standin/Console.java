@@ -1,15 +1,18 @@
 // The stand-in game's console (not part of Minecraft or Forge): starts the game with one player, named by the first
-// argument (Dev by default), then reads one input a line until standard input ends, printing the chat and the screen
-// of the client the console plays. Inputs: tick N (runs N game ticks); click <name>, type <text>, slot <n> <item>
-// [count], close (act on the open screen, then run one tick); as <name> (plays another logged-in player's client).
-// After each input that opens, changes or closes a screen, it prints the screen's title, the text drawn, its widgets
-// by their guistate names and the items in its menu's slots.
+// argument (Dev by default), then reads one input a line until standard input ends, printing the chat the console's
+// player is shown (an error in red as "[chat] (red) ..."). Inputs: tick N (runs N game ticks), join <name> (logs
+// another player in, with a client of his own), /<command> (the player types a command; one tick passes, in which the
+// server runs it), click <name>, type <text>, slot <n> <item> [count], close (act on the open screen; one tick
+// passes), as <name> (the console plays another logged-in player's client). After each input that opens, changes or
+// closes the screen, it prints the screen's title, the text drawn, its widgets by their guistate names and the items
+// in its menu's slots.
 package standin;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Map;
 
+import net.minecraft.ChatFormatting;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
@@ -18,6 +21,7 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -27,68 +31,69 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Console {
-	private final Game game;
-	private Minecraft client;
-	private String shown = "";
-
-	public Console(Game game) {
-		this.game = game;
-		this.client = game.client;
-	}
-
 	public static void main(String[] args) throws Exception {
 		Game game = new Game(args.length > 0 ? args[0] : "Dev");
 		for (String mod : game.mods)
 			System.out.println("Loaded mod: " + mod);
 		System.out.println(game.player().getName().getString() + " joined the game");
-		Console console = new Console(game);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;)
-			console.input(line);
+			System.out.print(input(game, line));
 	}
 
-	public void input(String line) {
+	// Runs one input and returns what the console prints for it.
+	public static String input(Game game, String line) {
+		StringBuilder printed = new StringBuilder();
 		String[] words = line.trim().split("\\s+");
-		client.makeCurrent();
-		Screen screen = client.f_91080_;
-		switch (words[0]) {
-			case "tick" -> game.tick(Integer.parseInt(words[1]));
-			case "click", "type", "slot", "close" -> {
-				if (screen == null)
-					System.out.println("No screen is open");
-				else if (act(game, screen, words, line))
-					game.tick(1);
-			}
-			case "as" -> {
-				Minecraft other = Minecraft.clients.values().stream().filter(c -> c.f_91074_.getName().getString().equals(words.length > 1 ? words[1] : "")).findFirst().orElse(null);
-				if (other == null)
-					System.out.println("No player named " + (words.length > 1 ? words[1] : ""));
-				else {
-					client = other.makeCurrent();
-					shown = "";
-					System.out.println("Playing " + words[1]);
+		game.client.makeCurrent();
+		Screen screen = game.client.f_91080_;
+		String before = screen == null || words[0].equals("as") ? "" : show(screen);
+		if (words[0].startsWith("/")) {
+			game.command(line.trim());
+			game.tick(1);
+		} else {
+			switch (words[0]) {
+				case "tick" -> game.tick(Integer.parseInt(words[1]));
+				case "join" -> printed.append(game.join(words[1]).getName().getString() + " joined the game\n");
+				case "click", "type", "slot", "close" -> {
+					if (screen == null)
+						printed.append("No screen is open\n");
+					else if (act(game, screen, words, line, printed))
+						game.tick(1);
 				}
+				case "as" -> {
+					Minecraft other = Minecraft.clients.values().stream().filter(client -> client.f_91074_.getName().getString().equals(words.length > 1 ? words[1] : "")).findFirst().orElse(null);
+					if (other == null)
+						printed.append("No player named " + (words.length > 1 ? words[1] : "") + "\n");
+					else {
+						game.client = other.makeCurrent();
+						// the screens keep their widgets in static maps, which all clients of this one JVM share
+						if (other.f_91080_ != null)
+							other.f_91080_.m_6574_(other, other.f_91080_.width, other.f_91080_.height);
+						printed.append("Playing " + words[1] + "\n");
+					}
+				}
+				case "" -> {
+				}
+				default -> printed.append("Unknown input: " + line + "\n");
 			}
-			case "" -> {
-			}
-			default -> System.out.println("Unknown input: " + line);
 		}
-		for (Component message : client.chat)
-			System.out.println("[chat] " + message.getString());
-		client.chat.clear();
-		String now = client.f_91080_ == null ? (shown.isEmpty() ? "" : "[screen closed]\n") : show(client.f_91080_);
-		if (!now.equals(shown))
-			System.out.print(now);
-		shown = client.f_91080_ == null ? "" : now;
+		for (Component message : game.client.chat)
+			printed.append("[chat] " + (message instanceof MutableComponent text && text.getColor() == ChatFormatting.RED ? "(red) " : "") + message.getString() + "\n");
+		game.client.chat.clear();
+		String after = game.client.f_91080_ == null ? (before.isEmpty() ? "" : "[screen closed]\n") : show(game.client.f_91080_);
+		if (!after.equals(before))
+			printed.append(after);
+		return printed.toString();
 	}
 
 	// Acts on the open screen as the player would; false when there is nothing to act on.
-	private static boolean act(Game game, Screen screen, String[] words, String line) {
+	private static boolean act(Game game, Screen screen, String[] words, String line, StringBuilder printed) {
 		switch (words[0]) {
 			case "click" -> {
 				AbstractWidget widget = widget(screen, words.length > 1 ? words[1] : "");
 				if (widget == null) {
-					System.out.println("No widget named " + (words.length > 1 ? words[1] : ""));
+					printed.append("No widget named " + (words.length > 1 ? words[1] : "") + "\n");
 					return false;
 				}
 				screen.m_6375_(widget.x + widget.width / 2.0, widget.y + widget.height / 2.0, 0);
@@ -96,7 +101,7 @@ public class Console {
 			case "type" -> {
 				EditBox box = (EditBox) screen.children.stream().filter(EditBox.class::isInstance).findFirst().orElse(null);
 				if (box == null) {
-					System.out.println("This screen has no text box");
+					printed.append("This screen has no text box\n");
 					return false;
 				}
 				screen.m_6375_(box.x + box.width / 2.0, box.y + box.height / 2.0, 0);
@@ -104,12 +109,12 @@ public class Console {
 					screen.charTyped(c, 0);
 			}
 			case "slot" -> {
-				ServerPlayer player = game.server.getPlayerList().getPlayer(Minecraft.m_91087_().f_91074_.getUUID());
+				ServerPlayer player = game.player();
 				AbstractContainerMenu menu = player.f_36096_;
 				int n = words.length > 2 ? Integer.parseInt(words[1]) : -1;
 				Item item = words.length > 2 ? ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[2])) : null;
 				if (n < 0 || n >= menu.slots.size() || item == null || !menu.slots.get(n).mayPlace(new ItemStack(item))) {
-					System.out.println("Cannot put " + (words.length > 2 ? words[2] : "that") + " into slot " + (words.length > 1 ? words[1] : ""));
+					printed.append("Cannot put " + (words.length > 2 ? words[2] : "that") + " into slot " + (words.length > 1 ? words[1] : "") + "\n");
 					return false;
 				}
 				menu.slots.get(n).m_5852_(new ItemStack(item, words.length > 3 ? Integer.parseInt(words[3]) : 1));
@@ -143,7 +148,8 @@ public class Console {
 		screen.m_88315_(graphics, -1, -1, 0);
 		StringBuilder out = new StringBuilder("[screen] " + screen.getTitle().getString() + "\n");
 		for (String text : graphics.text)
-			out.append("  ").append(text).append("\n");
+			if (!text.isEmpty())
+				out.append("  ").append(text).append("\n");
 		Map<String, Object> names = guistate(screen);
 		for (AbstractWidget widget : screen.children) {
 			String name = names.entrySet().stream().filter(entry -> entry.getValue() == widget).map(Map.Entry::getKey).findFirst().orElse(widget.getClass().getSimpleName());

@@ -1,5 +1,7 @@
 // The stand-in game (not part of Minecraft or Forge): loads the mods as FML does, starts a server with one
 // overworld, and logs players in, each with a client of his own, joined to the server by the stand-in network channel.
+// The console plays one client (the first player's until told otherwise); its player types commands, which the server
+// runs in its next tick.
 package standin;
 
 import java.nio.charset.StandardCharsets;
@@ -14,37 +16,46 @@ import net.minecraftforge.fml.ModLoader;
 public class Game {
 	public final List<String> mods;
 	public final MinecraftServer server;
-	public final Minecraft client;
+	public Minecraft client;
 
 	public Game(String playerName) throws Exception {
 		mods = ModLoader.loadMods();
 		Minecraft.clients.clear();
 		server = new MinecraftServer();
-		client = login(playerName);
+		join(playerName);
+		client = Minecraft.clients.get(uuid(playerName));
+	}
+
+	private static UUID uuid(String playerName) {
+		return UUID.nameUUIDFromBytes(("OfflinePlayer:" + playerName).getBytes(StandardCharsets.UTF_8));
 	}
 
 	// Starts a client for the player, then places him on the server; the current client stays the current one.
-	public Minecraft login(String playerName) {
+	public ServerPlayer join(String playerName) {
 		Minecraft current = Minecraft.m_91087_();
-		UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + playerName).getBytes(StandardCharsets.UTF_8));
-		Minecraft client = new Minecraft(uuid, playerName);
-		server.getPlayerList().placeNewPlayer(new ServerPlayer(server.overworld(), uuid, playerName));
-		if (current != null && Minecraft.clients.containsValue(current))
+		new Minecraft(uuid(playerName), playerName);
+		ServerPlayer player = new ServerPlayer(server.overworld(), uuid(playerName), playerName);
+		server.getPlayerList().placeNewPlayer(player);
+		if (Minecraft.clients.containsValue(current))
 			current.makeCurrent();
-		return client;
+		return player;
 	}
 
 	public ServerPlayer player() {
-		return server.getPlayerList().getPlayers().get(0);
+		return server.getPlayerList().getPlayer(client.f_91074_.getUUID());
+	}
+
+	public void command(String line) {
+		ServerPlayer player = player();
+		server.execute(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line));
 	}
 
 	public void tick(int ticks) {
-		Minecraft current = Minecraft.m_91087_();
 		for (int i = 0; i < ticks; i++) {
 			server.tickServer();
-			for (Minecraft client : List.copyOf(Minecraft.clients.values()))
-				client.tick();
+			for (Minecraft other : List.copyOf(Minecraft.clients.values()))
+				other.tick();
 		}
-		current.makeCurrent();
+		client.makeCurrent();
 	}
 }

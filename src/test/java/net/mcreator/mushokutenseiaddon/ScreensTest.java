@@ -1,44 +1,158 @@
 package net.mcreator.mushokutenseiaddon;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
-
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
+import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables.PlayerVariables;
 import net.mcreator.mushokutenseiaddon.procedures.OpenMainGuiProcedure;
-import net.minecraft.server.level.ServerPlayer;
+import net.mcreator.mushokutenseiaddon.procedures.OpenTradingGUIProcedure;
+import net.minecraft.world.entity.Entity;
 import standin.Console;
 import standin.Game;
 
 class ScreensTest {
-	// Runs the console inputs, one a line, and returns what the console printed.
-	private static String play(Console console, String inputs) {
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		try {
-			System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
-			for (String line : inputs.split("\n"))
-				console.input(line);
-		} finally {
-			System.setOut(out);
-		}
-		return printed.toString(StandardCharsets.UTF_8);
+	private Game game;
+
+	private static PlayerVariables variables(Entity player) {
+		return player.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	// Opens the main screen as the main-screen key does, for the given player.
-	private static void openMain(Game game, ServerPlayer player) {
-		OpenMainGuiProcedure.execute(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), player);
+	// Runs the console inputs, one a line, and returns what the console printed.
+	private String play(String inputs) {
+		StringBuilder printed = new StringBuilder();
+		for (String line : inputs.split("\n"))
+			printed.append(Console.input(game, line));
+		return printed.toString();
+	}
+
+	// Opens the main screen of the console's player as the main-screen key does, then lets a tick pass.
+	private String openMain() {
+		OpenMainGuiProcedure.execute(game.player().m_9236_(), game.player().m_20185_(), game.player().m_20186_(), game.player().m_20189_(), game.player());
+		return play("tick 1");
+	}
+
+	@BeforeEach
+	void devPlays() throws Exception {
+		game = new Game("Dev");
 	}
 
 	@Test
-	void mainScreenShowsThePlayerAndItsButtonsOpenTheOtherScreens() throws Exception {
-		Game game = new Game("Dev");
-		Console console = new Console(game);
-		openMain(game, game.player());
-		String printed = play(console, "tick 1\nclick imagebutton_party_button_icon\nclick imagebutton_back_button\nclick imagebutton_skills_button_icon\nclose");
-		System.err.println(printed);
+	void mainScreenShowsThePlayerAndItsButtonsOpenTheOtherScreens() {
+		String main = openMain();
+		assertTrue(main.startsWith("[screen] MainGui\n  Rank : Not Ranked\n  0 / 0\n"), main);
+		assertTrue(main.contains("  Fire : 0.0\n  Water : 0.0\n  Earth : 0.0\n  Wind : 0.0\n  Race : Human\n"), main);
+		assertTrue(play("click imagebutton_party_button_icon").startsWith("[screen] PartyGui\n"));
+		assertEquals(main, play("click imagebutton_back_button"));
+		assertTrue(play("click imagebutton_skills_button_icon").startsWith("[screen] SkillsGui\n"));
+		assertEquals(main, play("click imagebutton_back_button"));
+		assertTrue(play("click imagebutton_spells_button_icon").startsWith("[screen] SpellsGui\n"));
+		assertEquals(main, play("click imagebutton_back_button"));
+		assertTrue(play("click imagebutton_races_button_icon").startsWith("[screen] RaceGui\n"));
+		assertEquals(main, play("click imagebutton_back_button"));
+		assertEquals("[screen closed]\n", play("close"));
+	}
+
+	@Test
+	void partyIsCreatedJoinedByInviteAndItsMembersKicked() {
+		openMain();
+		play("click imagebutton_party_button_icon\nclick imagebutton_create_button_icon\ntype Wolves");
+		assertTrue(play("click imagebutton_create_button_icon").startsWith("[screen] PartyGui\n  Party : Wolves\n"));
+		assertEquals(",Wolves_Dev_p_p_p_p", MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party);
+		play("join Rudy\n/invtoparty Rudy\nas Rudy");
+		openMain();
+		String invited = play("click imagebutton_party_button_icon");
+		assertTrue(invited.contains("  Wolves\n") && invited.contains("  button:imagebutton_accept_button_icon\n"), invited);
+		assertTrue(play("click imagebutton_accept_button_icon").contains("  Party : Wolves\n"));
+		play("as Dev");
+		assertTrue(play("click imagebutton_member_button_hover_icon").contains("  Dev\n  Rudy\n  Party : Wolves\n  button:imagebutton_kick_button\n"));
+		assertTrue(play("click imagebutton_kick_button").contains("  Dev\n  Party : Wolves\n  button:imagebutton_kick_button (hidden)\n"));
+		assertEquals(",Wolves_Dev_p_p_p_p", MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party);
+	}
+
+	@Test
+	void partyButtonsDeclineLeaveAndCreateOnlyWithAFreeName() {
+		openMain();
+		play("click imagebutton_party_button_icon\nclick imagebutton_create_button_icon");
+		assertEquals("", play("click imagebutton_create_button_icon"));
+		assertEquals("", MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party);
+		play("type Wolves\nclick imagebutton_create_button_icon");
+		play("join Rudy\n/invtoparty Rudy\nas Rudy");
+		openMain();
+		play("click imagebutton_party_button_icon");
+		assertTrue(play("click imagebutton_decline_button_icon").contains("  No Invites\n"));
+		assertEquals("", variables(game.player()).CurrentInv);
+		play("click imagebutton_create_button_icon\ntype Wolves");
+		assertEquals("", play("click imagebutton_create_button_icon"));
+		assertEquals(",Wolves_Dev_p_p_p_p", MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party);
+		play("as Dev");
+		assertTrue(play("click imagebutton_leave_button_icon").contains("  Party : No Party\n"));
+		assertEquals("", MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party);
+	}
+
+	@Test
+	void raceIsChosenConfirmedAndCountedAndClosingClearsTheSelection() {
+		openMain();
+		play("click imagebutton_races_button_icon");
+		String elf = play("click imagebutton_elf_button");
+		assertTrue(elf.contains("  Elf\n") && elf.contains("  Health : 26\n") && elf.contains("  0/3\n  button:imagebutton_back_button\n  button:imagebutton_confirm_button\n"), elf);
+		assertTrue(play("click imagebutton_confirm_button").contains("  1/3\n"));
+		assertEquals("Elf", variables(game.player()).Race);
+		assertTrue(play("click imagebutton_back_button").contains("  Race : Elf\n"));
+		assertEquals(26, game.player().getMaxHealth());
+		play("click imagebutton_races_button_icon\nclick imagebutton_dwarf_button\nclose");
+		assertEquals("", game.player().getPersistentData().m_128461_("RaceSelection"));
+		assertEquals("", game.client.f_91074_.getPersistentData().m_128461_("RaceSelection"));
+	}
+
+	@Test
+	void confirmIsShownOnlyWithARaceSelectedAndAttemptsLeft() {
+		openMain();
+		assertTrue(play("click imagebutton_races_button_icon").contains("  button:imagebutton_confirm_button (hidden)\n"));
+		play("/raceresetattempts set Dev 3");
+		String used = play("click imagebutton_beast_button");
+		assertTrue(used.contains("  3/3\n") && used.contains("  button:imagebutton_confirm_button (hidden)\n"), used);
+		play("click imagebutton_confirm_button");
+		assertEquals("", variables(game.player()).Race);
+	}
+
+	@Test
+	void skillCheckBoxesTurnTheSkillsOnAndOffOnlyWithTheSkill() {
+		openMain();
+		play("click imagebutton_skills_button_icon");
+		play("click DodgeOn\nclick ManaSkinOn\ntick 1");
+		assertEquals(0, variables(game.player()).DodgeSkillOnOff);
+		assertEquals(0, variables(game.player()).ManaSkinOnOff);
+		play("/dodgeskill give Dev\n/manaskin give Dev 1\ntick 1");
+		assertEquals(1, variables(game.player()).DodgeSkillOnOff);
+		assertEquals(1, variables(game.player()).ManaSkinOnOff);
+		play("click DodgeOn\nclick ManaSkinOn\ntick 1");
+		assertEquals(0, variables(game.player()).DodgeSkillOnOff);
+		assertEquals(0, variables(game.player()).ManaSkinOnOff);
+	}
+
+	@Test
+	void nextAndBackMoveBetweenTheSpellScreens() {
+		openMain();
+		String spells = play("click imagebutton_spells_button_icon");
+		assertTrue(play("click imagebutton_next_button_icon").startsWith("[screen] Spells2Gui\n"));
+		assertEquals(spells, play("click imagebutton_back_button"));
+	}
+
+	@Test
+	void chosenTradeIsBoughtWithASmallCopperOnly() {
+		OpenTradingGUIProcedure.execute(game.player().m_9236_(), 0, 0, 0, game.player());
+		String trading = play("tick 1");
+		assertTrue(trading.contains("  slot 0: 32 minecraft:cobbled_deepslate\n  slot 3: 3 minecraft:iron_ingot\n  slot 4: 4 minecraft:emerald\n"), trading);
+		String iron = play("click imagebutton_empty_button1");
+		assertTrue(iron.contains("  button:button_empty1 \"gui.mushokutenseiaddon.trading_gui.button_empty1\"\n") && iron.contains("  slot 1: 3 minecraft:iron_ingot\n"), iron);
+		assertEquals("", play("click button_empty1"));
+		String bought = play("slot 2 minecraft:copper_ingot 2\nclick button_empty1");
+		assertTrue(bought.contains("  slot 2: 1 minecraft:copper_ingot\n") && bought.substring(bought.indexOf("slot 4")).contains(": 3 minecraft:iron_ingot\n"), bought);
+		assertEquals("[screen closed]\n", play("close"));
+		assertEquals(1, game.player().getInventory().items.stream().filter(stack -> stack.m_41613_() == 1).count());
 	}
 }
