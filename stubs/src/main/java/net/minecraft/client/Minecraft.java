@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.client.Minecraft: the client, with its level, its player and the chat it
-// was shown. Each tick runs the messages that reached it, then posts the client, level and player tick events.
+// was shown. Each tick runs the messages that reached it, then posts the client and level tick events, ticks the
+// level's entities and posts the player tick events. A right-click uses the held item here and on the server.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -12,9 +13,13 @@ import java.util.concurrent.Executor;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class Minecraft implements Executor {
 	private static Minecraft instance;
@@ -44,11 +49,27 @@ public class Minecraft implements Executor {
 		level.m_7967_(f_91074_);
 	}
 
-	public void tick() {
+	public void runAllTasks() {
 		for (Runnable task; (task = tasks.poll()) != null;)
 			task.run();
+	}
+
+	// The use key, pressed with the item in the main hand: used on the client, then sent to the server.
+	public void startUseItem() {
+		if (f_91074_.isUsingItem())
+			return;
+		f_91074_.rightClick(InteractionHand.MAIN_HAND);
+		UUID uuid = f_91074_.getUUID();
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		server.execute(() -> server.getPlayerList().getPlayer(uuid).rightClick(InteractionHand.MAIN_HAND));
+	}
+
+	public void tick() {
+		runAllTasks();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, level));
+		for (Entity entity : level.m_6443_(Entity.class, null, entity -> true))
+			entity.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, f_91074_));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, f_91074_));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));

@@ -2,7 +2,8 @@
 // META-INF/mods.toml on the classpath and finds their classes in the same folder, where the stand-in mods (those
 // with a @Mod class but no mods.toml of their own) are loaded too. Each @Mod class is constructed with a mod bus of
 // its own; every @Mod.EventBusSubscriber class is registered on the bus it names (the mod bus of the mod whose
-// package holds it); then the registry, capability, common setup and client setup events are fired on each mod bus.
+// package holds it); then the registry, capability, common setup, client setup and model layer events are fired on
+// each mod bus.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -22,6 +23,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.eventbus.EventBus;
@@ -31,10 +35,14 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
+	// The client's entity model layers, as the mods registered them.
+	public static final Map<ModelLayerLocation, LayerDefinition> LAYER_DEFINITIONS = new LinkedHashMap<>();
+
 	public static List<String> loadMods() throws IOException, ReflectiveOperationException, URISyntaxException {
 		MinecraftForge.EVENT_BUS.clear();
 		Set<String> mods = ModList.get().mods;
@@ -82,9 +90,13 @@ public class ModLoader {
 		}
 		for (Field field : ForgeRegistries.class.getFields())
 			post(buses, new RegisterEvent((IForgeRegistry<?>) field.get(null)));
+		for (ForgeRegistry<?> registry : ForgeRegistry.vanillaRegistries())
+			post(buses, new RegisterEvent(registry));
 		post(buses, new RegisterCapabilitiesEvent());
 		post(buses, new FMLCommonSetupEvent());
 		post(buses, new FMLClientSetupEvent());
+		LAYER_DEFINITIONS.clear();
+		post(buses, new EntityRenderersEvent.RegisterLayerDefinitions(LAYER_DEFINITIONS));
 		return List.copyOf(mods);
 	}
 

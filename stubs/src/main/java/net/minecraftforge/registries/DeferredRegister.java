@@ -1,11 +1,13 @@
-// Stand-in for Forge's net.minecraftforge.registries.DeferredRegister: a mod's entries for one registry, made and
-// registered when that registry's RegisterEvent reaches the mod bus.
+// Stand-in for Forge's net.minecraftforge.registries.DeferredRegister: a mod's entries for one registry (one of Forge's
+// or, by its key, one of the game's own), made and registered when that registry's RegisterEvent reaches the mod bus.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
@@ -21,6 +23,10 @@ public class DeferredRegister<T> {
 
 	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
 		return new DeferredRegister<>(registry, modid);
+	}
+
+	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
+		return new DeferredRegister<>(ForgeRegistry.vanilla(key), modid);
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {

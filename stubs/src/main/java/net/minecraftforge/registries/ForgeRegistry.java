@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,6 +15,8 @@ import java.util.Optional;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
@@ -23,11 +26,26 @@ import net.minecraftforge.registries.tags.ITagManager;
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private static final Pattern VALUES = Pattern.compile("\"values\"\\s*:\\s*\\[([^\\]]*)\\]");
 	private static final Pattern ID = Pattern.compile("\"([^\"]+)\"");
+	private static final Map<ResourceLocation, ForgeRegistry<?>> VANILLA = new LinkedHashMap<>();
 	private final String tagFolder;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
 	ForgeRegistry(String tagFolder) {
 		this.tagFolder = tagFolder;
+	}
+
+	// The game's own registry of that key (its RegisterEvent is fired after Forge's registries').
+	@SuppressWarnings("unchecked")
+	public static <V> ForgeRegistry<V> vanilla(ResourceKey<? extends Registry<V>> key) {
+		return (ForgeRegistry<V>) VANILLA.computeIfAbsent(key.location(), id -> new ForgeRegistry<>(id.toString().split(":")[1]));
+	}
+
+	public static Collection<ForgeRegistry<?>> vanillaRegistries() {
+		return VANILLA.values();
+	}
+
+	public Collection<V> getValues() {
+		return entries.values();
 	}
 
 	@Override

@@ -7,4 +7,9 @@ public interface Component {
 	static MutableComponent m_237113_(String text) {
 		return new MutableComponent(text);
 	}
+
+	// A translatable text; with no language file it shows its key, as the game does.
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(key);
+	}
 }

@@ -1,16 +1,58 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer: a logged-in player on the server. What it is
-// shown is sent to its client.
+// shown is sent to its client, and so are the changes of its inventory's slots (each tick) and the end of its eating.
 package net.minecraft.server.level;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public class ServerPlayer extends Player {
+	private final List<ItemStack> sentSlots = new ArrayList<>(Collections.nCopies(41, ItemStack.f_41583_));
+
 	public ServerPlayer(ServerLevel level, UUID uuid, String name) {
 		super(level, uuid, name);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		broadcastInventoryChanges();
+	}
+
+	// Sends a copy of each slot that changed since it was last sent to the client.
+	public void broadcastInventoryChanges() {
+		List<ItemStack> slots = new ArrayList<>(getInventory().items);
+		slots.addAll(getInventory().f_35975_);
+		slots.addAll(getInventory().offhand);
+		for (int i = 0; i < slots.size(); i++) {
+			if (ItemStack.matches(slots.get(i), sentSlots.get(i)))
+				continue;
+			ItemStack sent = slots.get(i).m_41777_();
+			sentSlots.set(i, sent.m_41777_());
+			int slot = i;
+			toClient(player -> player.getInventory().setItem(slot, sent));
+		}
+	}
+
+	@Override
+	public void completeUsingItem() {
+		if (isUsingItem())
+			toClient(LocalPlayer::completeUsingItem);
+		super.completeUsingItem();
+	}
+
+	private void toClient(Consumer<LocalPlayer> handler) {
+		Minecraft client = Minecraft.m_91087_();
+		if (client != null && client.f_91074_ != null && client.f_91074_.getUUID().equals(getUUID()))
+			client.execute(() -> handler.accept(client.f_91074_));
 	}
 
 	@Override

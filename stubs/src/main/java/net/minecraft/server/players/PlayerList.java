@@ -4,6 +4,7 @@ package net.minecraft.server.players;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerLevel;
@@ -21,6 +22,10 @@ public class PlayerList {
 
 	public List<ServerPlayer> getPlayers() {
 		return List.copyOf(players);
+	}
+
+	public ServerPlayer getPlayer(UUID uuid) {
+		return players.stream().filter(player -> player.getUUID().equals(uuid)).findFirst().orElse(null);
 	}
 
 	public void placeNewPlayer(ServerPlayer player) {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.LivingEntity: an entity with health, attributes, effects and
-// equipment. Its effects tick with it.
+// equipment. Its effects tick with it, and so does the item it is using (eating), finished on the server once its use
+// duration has run.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -7,6 +8,7 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -20,6 +22,9 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
+	protected ItemStack useItem = ItemStack.f_41583_;
+	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
+	private int useItemRemaining;
 
 	protected LivingEntity(Level level, Map<Attribute, Double> attributes) {
 		super(level);
@@ -72,7 +77,57 @@ public abstract class LivingEntity extends Entity {
 				effects.remove(effect.getEffect(), effect);
 	}
 
+	@Override
+	public void tick() {
+		super.tick();
+		if (isUsingItem() && --useItemRemaining == 0 && !m_9236_().m_5776_())
+			completeUsingItem();
+	}
+
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return equipment.getOrDefault(slot, ItemStack.f_41583_);
+	}
+
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		equipment.put(slot, stack);
+	}
+
+	public ItemStack m_21120_(InteractionHand hand) {
+		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	public ItemStack m_21205_() {
+		return m_21120_(InteractionHand.MAIN_HAND);
+	}
+
+	public void startUsingItem(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_() && !isUsingItem()) {
+			useItem = stack;
+			usedItemHand = hand;
+			useItemRemaining = stack.getUseDuration();
+		}
+	}
+
+	public boolean isUsingItem() {
+		return !useItem.m_41619_();
+	}
+
+	public void completeUsingItem() {
+		if (!isUsingItem())
+			return;
+		ItemStack result = useItem.finishUsingItem(m_9236_(), this);
+		if (result != useItem)
+			m_21008_(usedItemHand, result);
+		useItem = ItemStack.f_41583_;
+	}
+
+	public ItemStack eat(Level level, ItemStack stack) {
+		stack.m_41774_(1);
+		return stack;
 	}
 }

@@ -1,5 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.world.item.ItemStack: a count of one item, with its tag, custom name and damage.
+// Stand-in for Minecraft's net.minecraft.world.item.ItemStack (with Forge's additions): a count of one item, with its
+// tag, custom name and damage; it hands right-clicks, eating, hits, worn ticks and tooltips to its item.
 package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
 
 import javax.annotation.Nullable;
 
@@ -7,7 +12,12 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemStack {
@@ -94,5 +104,52 @@ public class ItemStack {
 			return false;
 		damage += amount;
 		return damage >= item.maxDamage;
+	}
+
+	public void hurtAndBreak(int amount, LivingEntity entity) {
+		if (!entity.m_9236_().m_5776_() && m_220157_(amount, RandomSource.m_216327_(), entity instanceof ServerPlayer player ? player : null)) {
+			m_41774_(1);
+			damage = 0;
+		}
+	}
+
+	public int getDamageValue() {
+		return damage;
+	}
+
+	public int getMaxDamage() {
+		return item.maxDamage;
+	}
+
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		return m_41720_().m_7203_(level, player, hand);
+	}
+
+	public ItemStack finishUsingItem(Level level, LivingEntity entity) {
+		return m_41720_().m_5922_(this, level, entity);
+	}
+
+	public int getUseDuration() {
+		return m_41720_().m_8105_(this);
+	}
+
+	public void hurtEnemy(LivingEntity target, Player attacker) {
+		m_41720_().m_7579_(this, target, attacker);
+	}
+
+	public void onArmorTick(Level level, Player player) {
+		m_41720_().onArmorTick(this, level, player);
+	}
+
+	public List<Component> getTooltipLines(@Nullable Player player, TooltipFlag flag) {
+		List<Component> lines = new ArrayList<>();
+		lines.add(m_41611_());
+		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
+		return lines;
+	}
+
+	// Whether two stacks hold the same count of the same item, with the same damage, name and tag.
+	public static boolean matches(ItemStack a, ItemStack b) {
+		return a.m_41720_() == b.m_41720_() && a.m_41613_() == b.m_41613_() && a.damage == b.damage && Objects.equals(a.hoverName, b.hoverName) && Objects.equals(a.tag, b.tag);
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.player.Inventory: a player's 36 main slots.
+// Stand-in for Minecraft's net.minecraft.world.entity.player.Inventory: a player's 36 main slots (the first nine his
+// hotbar, one of them selected), his four armor slots and his off hand. Each tick his worn armor ticks.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -9,6 +10,28 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
 	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
+	public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, ItemStack.f_41583_));
+	public final List<ItemStack> offhand = new ArrayList<>(Collections.nCopies(1, ItemStack.f_41583_));
+	public int selected;
+	private final Player player;
+
+	public Inventory(Player player) {
+		this.player = player;
+	}
+
+	public ItemStack getSelected() {
+		return items.get(selected);
+	}
+
+	// Slots 0-35 are the main ones, 36-39 the armor (feet to head), 40 the off hand.
+	public void setItem(int slot, ItemStack stack) {
+		if (slot < items.size())
+			items.set(slot, stack);
+		else if (slot < items.size() + f_35975_.size())
+			f_35975_.set(slot - items.size(), stack);
+		else
+			offhand.set(0, stack);
+	}
 
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < items.size() && !stack.m_41619_(); i++) {
@@ -23,5 +46,11 @@ public class Inventory {
 			}
 		}
 		return stack.m_41619_();
+	}
+
+	public void tick() {
+		for (ItemStack stack : f_35975_)
+			if (!stack.m_41619_())
+				stack.onArmorTick(player.m_9236_(), player);
 	}
 }

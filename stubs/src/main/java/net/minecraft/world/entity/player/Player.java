@@ -1,20 +1,27 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.player.Player: a named player with an inventory and an open menu.
+// Stand-in for Minecraft's net.minecraft.world.entity.player.Player: a named player with an inventory (which holds his
+// hands and armor), a food level and an open menu. His inventory ticks with him; his hits go through his held item.
 package net.minecraft.world.entity.player;
 
 import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeMod;
 
 public abstract class Player extends LivingEntity {
 	private final String name;
-	private final Inventory inventory = new Inventory();
+	private final Inventory inventory = new Inventory(this);
+	private int foodLevel = 20;
 	public AbstractContainerMenu f_36096_ = new InventoryMenu();
 
 	protected Player(Level level, UUID uuid, String name) {
@@ -32,6 +39,60 @@ public abstract class Player extends LivingEntity {
 
 	public Inventory getInventory() {
 		return inventory;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		inventory.tick();
+	}
+
+	@Override
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return switch (slot) {
+			case MAINHAND -> inventory.getSelected();
+			case OFFHAND -> inventory.offhand.get(0);
+			default -> inventory.f_35975_.get(slot.m_20749_());
+		};
+	}
+
+	@Override
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		switch (slot) {
+			case MAINHAND -> inventory.items.set(inventory.selected, stack);
+			case OFFHAND -> inventory.offhand.set(0, stack);
+			default -> inventory.f_35975_.set(slot.m_20749_(), stack);
+		}
+	}
+
+	// A right-click with the item in that hand, as the client and the server each handle it: the item's use, and the
+	// stack it leaves goes back into the hand.
+	public void rightClick(InteractionHand hand) {
+		ItemStack result = m_21120_(hand).use(m_9236_(), this, hand).m_19095_();
+		m_21008_(hand, result.m_41619_() ? ItemStack.f_41583_ : result);
+	}
+
+	public boolean canEat(boolean canAlwaysEat) {
+		return canAlwaysEat || foodLevel < 20;
+	}
+
+	@Override
+	public ItemStack eat(Level level, ItemStack stack) {
+		FoodProperties food = stack.m_41720_().getFoodProperties();
+		if (food != null)
+			foodLevel = Math.min(20, foodLevel + food.m_38744_());
+		return super.eat(level, stack);
+	}
+
+	// A hit on the target with the item in the main hand (the stand-in deals no damage): on the server, the item's
+	// hurtEnemy runs, and a stack it breaks leaves the hand.
+	public void attack(Entity target) {
+		ItemStack stack = m_21205_();
+		if (!m_9236_().m_5776_() && !stack.m_41619_() && target instanceof LivingEntity living) {
+			stack.hurtEnemy(living, this);
+			if (stack.m_41619_())
+				m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		}
 	}
 
 	public abstract void m_5661_(Component message, boolean actionBar);
