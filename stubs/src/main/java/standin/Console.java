@@ -2,7 +2,7 @@
 // argument (Dev by default), then reads one input a line until standard input ends, printing the chat the console's
 // player is shown (an error in red as "[chat] (red) ..."). Inputs: tick N (runs N game ticks), join <name> (logs
 // another player in, with a client of his own), /<command> (the player types a command; one tick passes, in which the
-// server runs it), click <name>, type <text>, slot <n> <item> [count], close (act on the open screen; one tick
+// server runs it), give, use, wear, unwear, tooltip, tab, inventory (items, see README), click <name>, type <text>, slot <n> <item> [count], close (act on the open screen; one tick
 // passes), as <name> (the console plays another logged-in player's client). After each input that opens, changes or
 // closes the screen, it prints the screen's title, the text drawn, its widgets by their guistate names and the items
 // in its menu's slots.
@@ -10,6 +10,8 @@ package standin;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import net.minecraft.ChatFormatting;
@@ -20,15 +22,21 @@ import net.minecraft.client.gui.components.Checkbox;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 
 public class Console {
 	public static void main(String[] args) throws Exception {
@@ -55,6 +63,42 @@ public class Console {
 			switch (words[0]) {
 				case "tick" -> game.tick(Integer.parseInt(words[1]));
 				case "join" -> printed.append(game.join(words[1]).getName().getString() + " joined the game\n");
+				case "give", "wear" -> {
+					Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1]));
+					if (item == null)
+						printed.append("Unknown item: " + words[1] + "\n");
+					else if (words[0].equals("give"))
+						game.give(item, words.length > 2 ? Integer.parseInt(words[2]) : 1);
+					else if (!game.wear(item))
+						printed.append("Not armor: " + words[1] + "\n");
+				}
+				case "unwear" -> game.unwear(EquipmentSlot.valueOf(words[1].toUpperCase(Locale.ROOT)));
+				case "use" -> game.use();
+				case "tooltip" -> {
+					game.client.runAllTasks();
+					ItemStack held = game.client.f_91074_.m_21205_();
+					if (held.m_41619_())
+						printed.append("Nothing in hand" + "\n");
+					for (Component tooltipLine : held.m_41619_() ? List.<Component>of() : held.getTooltipLines(game.client.f_91074_, TooltipFlag.NORMAL))
+						printed.append(tooltipLine.getString() + "\n");
+				}
+				case "tab" -> {
+					ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.vanilla(Registries.f_279569_);
+					for (CreativeModeTab tab : tabs.getValues()) {
+						printed.append("Creative tab " + tabs.getKey(tab) + " (" + tab.getDisplayName().getString() + "):" + "\n");
+						for (ItemStack entry : tab.getDisplayItems())
+							printed.append("  " + ForgeRegistries.ITEMS.getKey(entry.m_41720_()) + "\n");
+					}
+				}
+				case "inventory" -> {
+					game.client.runAllTasks();
+					Inventory inventory = game.client.f_91074_.getInventory();
+					for (int i = 0; i < inventory.items.size(); i++)
+						if (!inventory.items.get(i).m_41619_())
+							printed.append("slot " + i + (i == inventory.selected ? " (main hand)" : "") + ": " + describe(inventory.items.get(i)) + "\n");
+					for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET))
+						printed.append(slot.name().toLowerCase(Locale.ROOT) + ": " + describe(game.client.f_91074_.m_6844_(slot)) + "\n");
+				}
 				case "click", "type", "slot", "close" -> {
 					if (screen == null)
 						printed.append("No screen is open\n");
@@ -168,5 +212,12 @@ public class Console {
 					out.append("  slot ").append(containerScreen.getMenu().slots.indexOf(slot)).append(": ").append(slot.m_7993_().m_41613_()).append(" ")
 							.append(ForgeRegistries.ITEMS.getKey(slot.m_7993_().m_41720_())).append("\n");
 		return out.toString();
+	}
+
+	private static String describe(ItemStack stack) {
+		if (stack.m_41619_())
+			return "nothing";
+		String uses = stack.getMaxDamage() > 0 ? " (durability " + (stack.getMaxDamage() - stack.getDamageValue()) + "/" + stack.getMaxDamage() + ")" : "";
+		return stack.m_41613_() + " " + ForgeRegistries.ITEMS.getKey(stack.m_41720_()) + uses;
 	}
 }

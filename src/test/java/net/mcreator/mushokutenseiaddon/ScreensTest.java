@@ -38,6 +38,8 @@ class ScreensTest {
 	@BeforeEach
 	void devPlays() throws Exception {
 		game = new Game("Dev");
+		// the chat of his login (one time in twenty he gets the Laplace factor)
+		play("tick 1");
 	}
 
 	@Test

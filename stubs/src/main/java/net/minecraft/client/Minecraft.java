@@ -1,7 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.client.Minecraft: the client of one logged-in player, with its level, its
 // player, its open screen and the chat it was shown. The stand-in game runs one client a player in one JVM: the one
-// that ticks or takes the console's input is the current one, which getInstance returns. Each tick runs the messages
-// that reached it, ticks its screen, then posts the client, level and player tick events.
+// that runs its tasks or takes the console's input is the current one, which getInstance returns. Each tick runs the
+// messages that reached it, ticks its screen, then posts the client and level tick events, ticks the level's entities
+// and posts the player tick events. A right-click uses the held item here and on the server.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -19,9 +20,13 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class Minecraft implements Executor {
 	public static final Map<UUID, Minecraft> clients = new LinkedHashMap<>();
@@ -68,14 +73,30 @@ public class Minecraft implements Executor {
 			screen.init(this, 427, 240);
 	}
 
-	public void tick() {
+	public void runAllTasks() {
 		makeCurrent();
 		for (Runnable task; (task = tasks.poll()) != null;)
 			task.run();
+	}
+
+	// The use key, pressed with the item in the main hand: used on the client, then sent to the server.
+	public void startUseItem() {
+		if (f_91074_.isUsingItem())
+			return;
+		f_91074_.rightClick(InteractionHand.MAIN_HAND);
+		UUID uuid = f_91074_.getUUID();
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		server.execute(() -> server.getPlayerList().getPlayer(uuid).rightClick(InteractionHand.MAIN_HAND));
+	}
+
+	public void tick() {
+		runAllTasks();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91080_ != null)
 			f_91080_.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, level));
+		for (Entity entity : level.m_6443_(Entity.class, null, entity -> true))
+			entity.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, f_91074_));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, f_91074_));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.network.chat.Component: a piece of text shown to a player. A translatable
-// text shows its key, as the game does when no language file names it.
+// Stand-in for Minecraft's net.minecraft.network.chat.Component: a piece of text shown to a player.
 package net.minecraft.network.chat;
 
 public interface Component {
@@ -9,6 +8,7 @@ public interface Component {
 		return new MutableComponent(text);
 	}
 
+	// A translatable text; with no language file it shows its key, as the game does.
 	static MutableComponent m_237115_(String key) {
 		return new MutableComponent(key);
 	}

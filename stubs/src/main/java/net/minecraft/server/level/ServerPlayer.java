@@ -1,19 +1,26 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer: a logged-in player on the server. What it is
-// shown is sent to its client. Its commands run with permission level 4, as the owner's of a single-player world
-// with cheats on. The menu opened for it numbers its menus, sends its slot changes to its client, and when closed
-// here the client's screen closes too.
+// shown is sent to its client, and so are the changes of its inventory's slots (each tick) and the end of its eating.
+// Its commands run with permission level 4, as the owner's of a single-player world with cheats on. The menu opened
+// for it numbers its menus, sends its slot changes to its client, and when closed here the client's screen closes too.
 package net.minecraft.server.level;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class ServerPlayer extends Player {
+	private final List<ItemStack> sentSlots = new ArrayList<>(Collections.nCopies(41, ItemStack.f_41583_));
 	private int containerCounter;
 
 	public ServerPlayer(ServerLevel level, UUID uuid, String name) {
@@ -24,15 +31,43 @@ public class ServerPlayer extends Player {
 		return new CommandSourceStack(position(), (ServerLevel) m_9236_(), 4, ServerLifecycleHooks.getCurrentServer(), this);
 	}
 
-	private void toClient(Runnable task) {
+	@Override
+	public void tick() {
+		super.tick();
+		broadcastInventoryChanges();
+	}
+
+	// Sends a copy of each slot that changed since it was last sent to the client.
+	public void broadcastInventoryChanges() {
+		List<ItemStack> slots = new ArrayList<>(getInventory().items);
+		slots.addAll(getInventory().f_35975_);
+		slots.addAll(getInventory().offhand);
+		for (int i = 0; i < slots.size(); i++) {
+			if (ItemStack.matches(slots.get(i), sentSlots.get(i)))
+				continue;
+			ItemStack sent = slots.get(i).m_41777_();
+			sentSlots.set(i, sent.m_41777_());
+			int slot = i;
+			toClient(player -> player.getInventory().setItem(slot, sent));
+		}
+	}
+
+	@Override
+	public void completeUsingItem() {
+		if (isUsingItem())
+			toClient(LocalPlayer::completeUsingItem);
+		super.completeUsingItem();
+	}
+
+	private void toClient(Consumer<LocalPlayer> handler) {
 		Minecraft client = Minecraft.clients.get(getUUID());
 		if (client != null)
-			client.execute(task);
+			client.execute(() -> handler.accept(client.f_91074_));
 	}
 
 	@Override
 	public void m_5661_(Component message, boolean actionBar) {
-		toClient(() -> Minecraft.m_91087_().f_91074_.m_5661_(message, actionBar));
+		toClient(player -> player.m_5661_(message, actionBar));
 	}
 
 	public int nextContainerCounter() {
@@ -41,17 +76,16 @@ public class ServerPlayer extends Player {
 	}
 
 	public void initMenu(AbstractContainerMenu menu) {
-		menu.setSynchronizer((slot, stack) -> toClient(() -> {
-			AbstractContainerMenu shown = Minecraft.m_91087_().f_91074_.f_36096_;
-			if (shown.containerId == menu.containerId)
-				shown.slots.get(slot).m_5852_(stack);
+		menu.setSynchronizer((slot, stack) -> toClient(player -> {
+			if (player.f_36096_.containerId == menu.containerId)
+				player.f_36096_.slots.get(slot).m_5852_(stack);
 		}));
 		menu.m_38946_();
 	}
 
 	@Override
 	public void m_6915_() {
-		toClient(() -> Minecraft.m_91087_().f_91074_.clientSideCloseContainer());
+		toClient(LocalPlayer::clientSideCloseContainer);
 		doCloseContainer();
 	}
 

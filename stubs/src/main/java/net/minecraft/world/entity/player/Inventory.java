@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.player.Inventory: a player's 36 main slots. What is put back and
-// does not fit drops at the player.
+// Stand-in for Minecraft's net.minecraft.world.entity.player.Inventory: a player's 36 main slots (the first nine his
+// hotbar, one of them selected), his four armor slots and his off hand. Each tick his worn armor ticks. What is put
+// back and does not fit drops at the player.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -12,25 +13,35 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
 	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
+	public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, ItemStack.f_41583_));
+	public final List<ItemStack> offhand = new ArrayList<>(Collections.nCopies(1, ItemStack.f_41583_));
+	public int selected;
 	public final Player player;
 
 	public Inventory(Player player) {
 		this.player = player;
 	}
 
+	public ItemStack getSelected() {
+		return items.get(selected);
+	}
+
+	// Slots 0-35 are the main ones, 36-39 the armor (feet to head), 40 the off hand.
 	@Override
 	public ItemStack getItem(int slot) {
-		return items.get(slot);
+		if (slot < items.size())
+			return items.get(slot);
+		return slot < items.size() + f_35975_.size() ? f_35975_.get(slot - items.size()) : offhand.get(0);
 	}
 
 	@Override
 	public void setItem(int slot, ItemStack stack) {
-		items.set(slot, stack);
-	}
-
-	public void placeItemBackInInventory(ItemStack stack) {
-		if (!add(stack) && !player.m_9236_().m_5776_())
-			player.m_9236_().m_7967_(new ItemEntity(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), stack));
+		if (slot < items.size())
+			items.set(slot, stack);
+		else if (slot < items.size() + f_35975_.size())
+			f_35975_.set(slot - items.size(), stack);
+		else
+			offhand.set(0, stack);
 	}
 
 	public boolean add(ItemStack stack) {
@@ -46,5 +57,16 @@ public class Inventory implements Container {
 			}
 		}
 		return stack.m_41619_();
+	}
+
+	public void placeItemBackInInventory(ItemStack stack) {
+		if (!add(stack) && !player.m_9236_().m_5776_())
+			player.m_9236_().m_7967_(new ItemEntity(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), stack));
+	}
+
+	public void tick() {
+		for (ItemStack stack : f_35975_)
+			if (!stack.m_41619_())
+				stack.onArmorTick(player.m_9236_(), player);
 	}
 }
