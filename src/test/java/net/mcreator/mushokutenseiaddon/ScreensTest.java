@@ -6,11 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.mushokutenseiaddon.item.TradingBookItem;
 import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
 import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables.PlayerVariables;
 import net.mcreator.mushokutenseiaddon.procedures.OpenMainGuiProcedure;
-import net.mcreator.mushokutenseiaddon.procedures.OpenTradingGUIProcedure;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
 import standin.Console;
 import standin.Game;
 
@@ -146,8 +150,8 @@ class ScreensTest {
 
 	@Test
 	void chosenTradeIsBoughtWithASmallCopperOnly() {
-		OpenTradingGUIProcedure.execute(game.player().m_9236_(), 0, 0, 0, game.player());
-		String trading = play("tick 1");
+		game.player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(new TradingBookItem()));
+		String trading = play("use");
 		assertTrue(trading.contains("  slot 0: 32 minecraft:cobbled_deepslate\n  slot 3: 3 minecraft:iron_ingot\n  slot 4: 4 minecraft:emerald\n"), trading);
 		String iron = play("click imagebutton_empty_button1");
 		assertTrue(iron.contains("  button:button_empty1 \"gui.mushokutenseiaddon.trading_gui.button_empty1\"\n") && iron.contains("  slot 1: 3 minecraft:iron_ingot\n"), iron);
@@ -155,6 +159,7 @@ class ScreensTest {
 		String bought = play("slot 2 minecraft:copper_ingot 2\nclick button_empty1");
 		assertTrue(bought.contains("  slot 2: 1 minecraft:copper_ingot\n") && bought.substring(bought.indexOf("slot 4")).contains(": 3 minecraft:iron_ingot\n"), bought);
 		assertEquals("[screen closed]\n", play("close"));
-		assertEquals(1, game.player().getInventory().items.stream().filter(stack -> stack.m_41613_() == 1).count());
+		// closing gives the payment left back
+		assertTrue(game.player().getInventory().items.stream().anyMatch(stack -> stack.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("copper_ingot")) && stack.m_41613_() == 1));
 	}
 }
