@@ -1,7 +1,8 @@
 // The stand-in game's console (not part of Minecraft or Forge): starts the game with one player, named by the first
 // argument (Dev by default), then reads one input a line until standard input ends, printing the chat the player
 // is shown (an error in red as "[chat] (red) ..."). Inputs: tick N (runs N game ticks), join <name> (logs another
-// player in on the server), /<command> (the player types a command; one tick passes, in which the server runs it).
+// player in on the server), /<command> (the player types a command; one tick passes, in which the server runs it),
+// key <name> (the player presses a key mapping of the client's and releases it after one tick).
 package standin;
 
 import java.io.BufferedReader;
@@ -33,6 +34,10 @@ public class Console {
 			switch (words[0]) {
 				case "tick" -> game.tick(Integer.parseInt(words[1]));
 				case "join" -> printed.append(game.join(words[1]).getName().getString() + " joined the game\n");
+				case "key" -> {
+					if (!game.key(words[1]))
+						printed.append("Unknown key: " + words[1] + "\n");
+				}
 				case "" -> {
 				}
 				default -> printed.append("Unknown input: " + line + "\n");

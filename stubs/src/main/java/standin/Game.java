@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -41,6 +42,20 @@ public class Game {
 	public void command(String line) {
 		ServerPlayer player = player();
 		server.execute(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line));
+	}
+
+	// Presses the client's key mapping of this name, holds it down for one game tick, then releases it; false if the
+	// client has none of that name.
+	public boolean key(String name) {
+		for (KeyMapping key : client.keyMappings)
+			if (key.getName().equals(name)) {
+				key.click();
+				key.m_7249_(true);
+				tick(1);
+				key.m_7249_(false);
+				return true;
+			}
+		return false;
 	}
 
 	public void tick(int ticks) {

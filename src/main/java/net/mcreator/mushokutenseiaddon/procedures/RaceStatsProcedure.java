@@ -35,6 +35,8 @@ public class RaceStatsProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
+		if (entity.getPersistentData().getDouble("RaceSkillCooldown") > 0)
+			entity.getPersistentData().putDouble("RaceSkillCooldown", entity.getPersistentData().getDouble("RaceSkillCooldown") - 1);
 		if ((entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).Race.equals("Human")) {
 			if (ModList.get().isLoaded("pehkui")) {
 				{

@@ -3,6 +3,7 @@
 package net.mcreator.remushoku;
 
 import net.mcreator.remushoku.init.RemushokuModItems;
+import net.mcreator.remushoku.init.RemushokuModMobEffects;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -10,5 +11,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class RemushokuMod {
 	public RemushokuMod() {
 		RemushokuModItems.REGISTRY.register(FMLJavaModLoadingContext.get().getModEventBus());
+		RemushokuModMobEffects.REGISTRY.register(FMLJavaModLoadingContext.get().getModEventBus());
 	}
 }

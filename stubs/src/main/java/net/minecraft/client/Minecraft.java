@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.client.Minecraft: the client, with its level, its player and the chat it
-// was shown. Each tick runs the messages that reached it, then posts the client, level and player tick events.
+// was shown, its open screen and its key mappings (registered by the mods through RegisterKeyMappingsEvent when it
+// starts). Each tick runs the messages that reached it, then posts the client, level and player tick events.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -9,12 +10,15 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.ModLoader;
 
 public class Minecraft implements Executor {
 	private static Minecraft instance;
@@ -22,11 +26,14 @@ public class Minecraft implements Executor {
 	public final ClientLevel level = new ClientLevel(Level.OVERWORLD);
 	public LocalPlayer f_91074_;
 	public final List<Component> chat = new ArrayList<>();
+	public Screen f_91080_;
+	public final List<KeyMapping> keyMappings = new ArrayList<>();
 
 	public Minecraft(UUID uuid, String name) {
 		instance = this;
 		f_91074_ = new LocalPlayer(level, uuid, name);
 		level.m_7967_(f_91074_);
+		ModLoader.postEvent(new RegisterKeyMappingsEvent(keyMappings));
 	}
 
 	public static Minecraft m_91087_() {

@@ -2,7 +2,8 @@
 // META-INF/mods.toml on the classpath and finds their classes in the same folder, where the stand-in mods (those
 // with a @Mod class but no mods.toml of their own) are loaded too. Each @Mod class is constructed with a mod bus of
 // its own; every @Mod.EventBusSubscriber class is registered on the bus it names (the mod bus of the mod whose
-// package holds it); then the registry, capability, common setup and client setup events are fired on each mod bus.
+// package holds it); then the registry, capability, common setup and client setup events are fired on each mod bus. The client posts
+// its own (key mappings) on them through postEvent.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -35,6 +36,8 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
+	private static Map<String, EventBus> buses = new LinkedHashMap<>();
+
 	public static List<String> loadMods() throws IOException, ReflectiveOperationException, URISyntaxException {
 		MinecraftForge.EVENT_BUS.clear();
 		Set<String> mods = ModList.get().mods;
@@ -55,7 +58,7 @@ public class ModLoader {
 				}
 			}
 		}
-		Map<String, EventBus> buses = new LinkedHashMap<>();
+		buses = new LinkedHashMap<>();
 		Map<String, String> packages = new LinkedHashMap<>();
 		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);
@@ -99,6 +102,11 @@ public class ModLoader {
 				ids.add(line.substring(line.indexOf('"') + 1, line.indexOf('"', line.indexOf('"') + 1)));
 		}
 		return ids;
+	}
+
+	// Posts an event of the game's (the client's start) on each mod bus.
+	public static void postEvent(Event event) {
+		post(buses, event);
 	}
 
 	private static String owner(Map<String, String> packages, String packageName) {

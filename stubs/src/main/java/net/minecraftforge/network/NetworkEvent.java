@@ -4,16 +4,29 @@ package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
 
+import net.minecraft.server.level.ServerPlayer;
+
 public class NetworkEvent {
 	public static class Context {
 		private final NetworkDirection direction;
+		private final ServerPlayer sender;
 
 		public Context(NetworkDirection direction) {
+			this(direction, null);
+		}
+
+		public Context(NetworkDirection direction, ServerPlayer sender) {
 			this.direction = direction;
+			this.sender = sender;
 		}
 
 		public NetworkDirection getDirection() {
 			return direction;
+		}
+
+		// The player who sent a message to the server; null on the client.
+		public ServerPlayer getSender() {
+			return sender;
 		}
 
 		public CompletableFuture<Void> enqueueWork(Runnable work) {

@@ -1,5 +1,5 @@
-// Stand-in for Re:Mushoku's net.mcreator.remushoku.procedures.EyeOfTheStormProcedure. Re:Mushoku's spells and mana rules are not
-// rebuilt: a plain stand-in that lets this mod's callers and mixins run.
+// Stand-in for Re:Mushoku's net.mcreator.remushoku.procedures.EyeOfTheStormProcedure: the spell is not rebuilt; on the
+// server it tells the console that it was cast and by whom.
 package net.mcreator.remushoku.procedures;
 
 import net.minecraft.world.entity.Entity;
@@ -7,5 +7,9 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class EyeOfTheStormProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (!world.m_5776_())
+			System.out.println("[remushoku] EyeOfTheStormProcedure cast by " + entity.getName().getString());
 	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for Re:Mushoku's net.mcreator.remushoku.procedures.MinefieldProcedure. Re:Mushoku's spells and mana rules are not
-// rebuilt: a plain stand-in that lets this mod's callers and mixins run.
+// Stand-in for Re:Mushoku's net.mcreator.remushoku.procedures.MinefieldProcedure: the spell is not rebuilt; on the
+// server it tells the console that it was cast and by whom.
 package net.mcreator.remushoku.procedures;
 
 import net.minecraft.world.entity.Entity;
@@ -7,5 +7,9 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class MinefieldProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (!world.m_5776_())
+			System.out.println("[remushoku] MinefieldProcedure cast by " + entity.getName().getString());
 	}
 }

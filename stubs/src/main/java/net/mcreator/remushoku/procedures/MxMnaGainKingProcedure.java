@@ -1,5 +1,5 @@
-// Stand-in for Re:Mushoku's net.mcreator.remushoku.procedures.MxMnaGainKingProcedure. Re:Mushoku's spells and mana rules are not
-// rebuilt: a plain stand-in that lets this mod's callers and mixins run.
+// Stand-in for Re:Mushoku's net.mcreator.remushoku.procedures.MxMnaGainKingProcedure: a King spell's max mana rule; it is given no
+// player, so it changes nothing.
 package net.mcreator.remushoku.procedures;
 
 public class MxMnaGainKingProcedure {

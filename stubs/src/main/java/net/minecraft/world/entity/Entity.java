@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.Entity (with Forge's additions): an object in a level, with a
-// position, a look direction, persistent data and the capabilities mods attach when it is made.
+// position, a look direction, persistent data, the capabilities mods attach when it is made, and the ticks it burns
+// or is frozen for.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -29,6 +30,8 @@ public abstract class Entity implements ICapabilityProvider {
 	private boolean shiftKeyDown;
 	private boolean capabilitiesValid = true;
 	public float fallDistance;
+	private int remainingFireTicks;
+	private int ticksFrozen;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 
@@ -53,6 +56,16 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_6075_() {
+		if (remainingFireTicks > 0)
+			remainingFireTicks--;
+	}
+
+	public void m_20254_(int seconds) {
+		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
+	}
+
+	public void m_146917_(int ticks) {
+		ticksFrozen = ticks;
 	}
 
 	public void invalidateCaps() {

@@ -43,6 +43,14 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0, Math.min(health, getMaxHealth()));
 	}
 
+	public float m_21223_() {
+		return getHealth();
+	}
+
+	public void m_21153_(float health) {
+		setHealth(health);
+	}
+
 	public float getMaxHealth() {
 		return (float) getAttribute(net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH).getValue();
 	}
@@ -60,6 +68,12 @@ public abstract class LivingEntity extends Entity {
 		return effects.containsKey(effect);
 	}
 
+	public boolean m_21219_() {
+		boolean removed = !effects.isEmpty();
+		effects.clear();
+		return removed;
+	}
+
 	public boolean m_21195_(MobEffect effect) {
 		return effects.remove(effect) != null;
 	}
@@ -74,5 +88,9 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return equipment.getOrDefault(slot, ItemStack.f_41583_);
+	}
+
+	public ItemStack m_21205_() {
+		return m_6844_(EquipmentSlot.MAINHAND);
 	}
 }

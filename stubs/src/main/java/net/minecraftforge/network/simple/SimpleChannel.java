@@ -10,19 +10,21 @@ import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class SimpleChannel {
 	private record Message<T>(BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> consumer) {
 		@SuppressWarnings("unchecked")
-		Runnable receive(Object message, NetworkDirection direction) {
+		Runnable receive(Object message, NetworkDirection direction, ServerPlayer sender) {
 			FriendlyByteBuf buffer = new FriendlyByteBuf();
 			encoder.accept((T) message, buffer);
 			T decoded = decoder.apply(buffer);
-			NetworkEvent.Context context = new NetworkEvent.Context(direction);
+			NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
 			return () -> consumer.accept(decoded, () -> context);
 		}
 	}
@@ -38,6 +40,13 @@ public class SimpleChannel {
 		Minecraft client = Minecraft.m_91087_();
 		for (ServerPlayer player : target.players().get())
 			if (client != null && client.f_91074_ != null && client.f_91074_.getUUID().equals(player.getUUID()))
-				client.execute(messages.get(message.getClass()).receive(message, NetworkDirection.PLAY_TO_CLIENT));
+				client.execute(messages.get(message.getClass()).receive(message, NetworkDirection.PLAY_TO_CLIENT, null));
+	}
+
+	public <MSG> void sendToServer(MSG message) {
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		for (ServerPlayer player : server.getPlayerList().getPlayers())
+			if (player.getUUID().equals(Minecraft.m_91087_().f_91074_.getUUID()))
+				server.execute(messages.get(message.getClass()).receive(message, NetworkDirection.PLAY_TO_SERVER, player));
 	}
 }

@@ -1,0 +1,149 @@
+package net.mcreator.mushokutenseiaddon;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+
+import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
+import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables.PlayerVariables;
+import net.mcreator.remushoku.network.RemushokuModVariables;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import standin.Console;
+import standin.Game;
+
+class SpellsTest {
+	private Game game;
+	private ServerPlayer dev;
+
+	private static PlayerVariables variables(Entity player) {
+		return player.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	private static RemushokuModVariables.PlayerVariables remushoku(Entity player) {
+		return player.getCapability(RemushokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	// What the console prints for one input, the lines Re:Mushoku's spells print included.
+	private String type(String line) {
+		PrintStream out = System.out;
+		ByteArrayOutputStream spells = new ByteArrayOutputStream();
+		try {
+			System.setOut(new PrintStream(spells, true, StandardCharsets.UTF_8));
+			String printed = Console.input(game, line);
+			return spells.toString(StandardCharsets.UTF_8) + printed;
+		} finally {
+			System.setOut(out);
+		}
+	}
+
+	// Sends the server's player variables of both mods to the client, as the game does when they change; this mod
+	// copies Re:Mushoku's spells (Skill1..3, CastArrow) into its own on the player tick.
+	private void sync() {
+		variables(dev).syncPlayerVariables(dev);
+		remushoku(dev).syncPlayerVariables(dev);
+		type("tick 1");
+	}
+
+	@BeforeEach
+	void devPlays() throws Exception {
+		game = new Game("Dev");
+		dev = game.player();
+		remushoku(dev).Mana = 100;
+	}
+
+	@ParameterizedTest
+	@ValueSource(strings = {"four", "five", "six"})
+	void castKeyCastsItsSpellThroughSilentCastingAndSpendsMana(String key) {
+		remushoku(dev).SilentCast = true;
+		variables(dev).Skill4 = variables(dev).Skill5 = variables(dev).Skill6 = "uuu";
+		sync();
+		assertEquals("[remushoku] BlastProcedure cast by Dev\n", type("key key.mushokutenseiaddon.spell_cast_" + key));
+		assertEquals(85, remushoku(dev).Mana);
+		assertEquals(1, remushoku(dev).MaxMana);
+	}
+
+	@Test
+	void withoutSilentCastingOrManaNothingIsCast() {
+		variables(dev).Skill4 = "uuu";
+		sync();
+		assertEquals("", type("key key.mushokutenseiaddon.spell_cast_four"));
+		remushoku(dev).SilentCast = true;
+		remushoku(dev).Mana = 10;
+		sync();
+		assertEquals("", type("key key.mushokutenseiaddon.spell_cast_four"));
+		assertEquals(10, remushoku(dev).Mana);
+	}
+
+	@Test
+	void skillAndShootKeysCastTheTeamHeals() {
+		remushoku(dev).Skill1 = "udl";
+		remushoku(dev).Skill2 = "ldur";
+		remushoku(dev).CastArrow = "ldudl";
+		sync();
+		dev.setHealth(1);
+		type("key key.remushoku.skill_one_key");
+		assertEquals(5, dev.getHealth());
+		type("key key.remushoku.skill_two_key");
+		assertEquals(13, dev.getHealth());
+		dev.setHealth(1);
+		type("key key.mushokutenseiaddon.spell_cast_key_shoot");
+		assertEquals(20, dev.getHealth());
+	}
+
+	@Test
+	void teamHealHealsAHurtPartyMemberNearTheCasterNotAnother() {
+		ServerPlayer rudy = game.join("Rudy");
+		ServerPlayer eris = game.join("Eris");
+		variables(dev).TeamName = "Wolves";
+		MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party = "Wolves_Dev_Rudy_p_p_p";
+		remushoku(dev).Skill1 = "udl";
+		sync();
+		rudy.setHealth(10);
+		eris.setHealth(10);
+		type("key key.remushoku.skill_one_key");
+		assertEquals(14, rudy.getHealth());
+		assertEquals(10, eris.getHealth());
+	}
+
+	@Test
+	void combineKeyStoresTheFirstSpellThenTheSecond() {
+		remushoku(dev).CastArrow = "rrr";
+		sync();
+		type("key key.mushokutenseiaddon.spell_combine");
+		assertEquals("rrr", variables(dev).First_Spell);
+		remushoku(dev).CastArrow = "lll";
+		sync();
+		type("key key.mushokutenseiaddon.spell_combine");
+		assertEquals("rrr+lll", variables(dev).Second_Spell);
+		assertEquals("rrr+lll", remushoku(dev).CastArrow);
+	}
+
+	@Test
+	void raceSkillKeyRunsTheElfSkillAgainOnlyAfterItsCooldown() {
+		variables(dev).Race = "Human";
+		sync();
+		type("key key.mushokutenseiaddon.race_skill");
+		assertFalse(dev.m_21023_(MobEffects.f_19596_));
+		variables(dev).Race = "Elf";
+		sync();
+		type("key key.mushokutenseiaddon.race_skill");
+		assertTrue(dev.m_21023_(MobEffects.f_19596_));
+		dev.m_21195_(MobEffects.f_19596_);
+		type("key key.mushokutenseiaddon.race_skill");
+		assertFalse(dev.m_21023_(MobEffects.f_19596_));
+		type("tick 40");
+		type("key key.mushokutenseiaddon.race_skill");
+		assertTrue(dev.m_21023_(MobEffects.f_19596_));
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Re:Mushoku's net.mcreator.remushoku.procedures.EarthPillarProcedure: the spell is not rebuilt; on the
+// server it tells the console that it was cast and by whom.
+package net.mcreator.remushoku.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class EarthPillarProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (!world.m_5776_())
+			System.out.println("[remushoku] EarthPillarProcedure cast by " + entity.getName().getString());
+	}
+}
