@@ -1,12 +1,17 @@
 // The stand-in game's console (not part of Minecraft or Forge): starts the game with one player, named by the first
 // argument (Dev by default), then reads one input a line until standard input ends, printing the chat the player
-// is shown. Inputs: tick N (runs N game ticks).
+// is shown. Inputs: tick N (runs N game ticks), break <block> (breaks that block beside the player, as the player),
+// drops (lists the items lying near the player and takes them).
 package standin;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Console {
 	public static void main(String[] args) throws Exception {
@@ -19,6 +24,17 @@ public class Console {
 			String[] words = line.trim().split("\\s+");
 			switch (words[0]) {
 				case "tick" -> game.tick(Integer.parseInt(words[1]));
+				case "break" -> {
+					Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(words[1]));
+					if (block == null)
+						System.out.println("Unknown block: " + words[1]);
+					else
+						game.breakBlock(game.player(), block);
+				}
+				case "drops" -> {
+					for (ItemStack drop : game.takeDrops(game.player()))
+						System.out.println("Drop: " + drop.m_41613_() + " " + drop.m_41611_().getString());
+				}
 				case "" -> {
 				}
 				default -> System.out.println("Unknown input: " + line);

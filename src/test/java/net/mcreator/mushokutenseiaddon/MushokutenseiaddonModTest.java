@@ -103,6 +103,7 @@ class MushokutenseiaddonModTest {
 	void worldVariablesReachTheClient() throws Exception {
 		Game game = new Game("Dev");
 		WorldVariables.get(game.server.overworld()).Party = "Wolves_Dev_p_p_p_p";
+		variables(game.player()).TeamName = "Wolves";
 		WorldVariables.get(game.server.overworld()).syncData(game.server.overworld());
 		game.tick(1);
 		assertEquals("Wolves_Dev_p_p_p_p", WorldVariables.get(game.client.level).Party);

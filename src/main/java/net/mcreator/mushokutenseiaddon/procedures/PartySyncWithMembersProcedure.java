@@ -35,8 +35,9 @@ public class PartySyncWithMembersProcedure {
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 			Team = (entityiterator.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MushokutenseiaddonModVariables.PlayerVariables())).TeamName;
+			p1 = p2 = p3 = p4 = p5 = "";
 			for (String teams : MushokutenseiaddonModVariables.WorldVariables.get(world).Party.split(",")) {
-				if (teams.isEmpty() || !teams.startsWith(Team))
+				if (teams.isEmpty() || Team.isEmpty() || !teams.startsWith(Team))
 					continue;
 				// Party entries are "<team>_<member1>_..._<member5>", with "p" marking an empty slot
 				String[] parts = teams.split("_");

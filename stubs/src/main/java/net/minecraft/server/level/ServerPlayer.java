@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer: a logged-in player on the server. What it is
-// shown is sent to its client.
+// shown is sent to its client; its game mode breaks blocks.
 package net.minecraft.server.level;
 
 import java.util.UUID;
@@ -9,8 +9,11 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
+	public final ServerPlayerGameMode gameMode;
+
 	public ServerPlayer(ServerLevel level, UUID uuid, String name) {
 		super(level, uuid, name);
+		gameMode = new ServerPlayerGameMode(this);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ package net.minecraftforge.event.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BlockEvent extends Event {
@@ -24,11 +25,17 @@ public class BlockEvent extends Event {
 	}
 
 	public static class BreakEvent extends BlockEvent {
+		private final BlockState state;
 		private final Player player;
 
-		public BreakEvent(LevelAccessor level, BlockPos pos, Player player) {
+		public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) {
 			super(level, pos);
+			this.state = state;
 			this.player = player;
+		}
+
+		public BlockState getState() {
+			return state;
 		}
 
 		public Player getPlayer() {

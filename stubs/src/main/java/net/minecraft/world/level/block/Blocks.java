@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.Blocks: the vanilla blocks the mod uses, by their SRG field
-// names (the ores and their deepslate forms, and cobbled deepslate), and air.
+// names (the ores and their deepslate forms, and cobbled deepslate), and air and stone.
 package net.minecraft.world.level.block;
 
 public class Blocks {
@@ -17,4 +17,5 @@ public class Blocks {
 	public static final Block f_50264_ = new Block();
 	public static final Block f_152479_ = new Block();
 	public static final Block f_152551_ = new Block();
+	public static final Block STONE = new Block();
 }
