@@ -2,7 +2,9 @@
 // argument (Dev by default), then reads one input a line until standard input ends, printing the chat the player
 // is shown (an error in red as "[chat] (red) ..."). Inputs: tick N (runs N game ticks), join <name> (logs another
 // player in on the server), /<command> (the player types a command; one tick passes, in which the server runs it),
-// key <name> (the player presses a key mapping of the client's and releases it after one tick).
+// key <name> (the player presses a key mapping of the client's and releases it after one tick),
+// break <block> (breaks that block beside the player, as the player), drops (lists the items lying near the player
+// and takes them).
 package standin;
 
 import java.io.BufferedReader;
@@ -11,6 +13,10 @@ import java.io.InputStreamReader;
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Console {
 	public static void main(String[] args) throws Exception {
@@ -37,6 +43,17 @@ public class Console {
 				case "key" -> {
 					if (!game.key(words[1]))
 						printed.append("Unknown key: " + words[1] + "\n");
+				}
+				case "break" -> {
+					Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(words[1]));
+					if (block == null)
+						System.out.println("Unknown block: " + words[1]);
+					else
+						game.breakBlock(game.player(), block);
+				}
+				case "drops" -> {
+					for (ItemStack drop : game.takeDrops(game.player()))
+						System.out.println("Drop: " + drop.m_41613_() + " " + drop.m_41611_().getString());
 				}
 				case "" -> {
 				}

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer: a logged-in player on the server. What it is
-// shown is sent to its client. Its commands run with permission level 4, as the owner's of a single-player world
-// with cheats on.
+// shown is sent to its client; its game mode breaks blocks. Its commands run with permission level 4, as the owner's
+// of a single-player world with cheats on.
 package net.minecraft.server.level;
 
 import java.util.UUID;
@@ -12,8 +12,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class ServerPlayer extends Player {
+	public final ServerPlayerGameMode gameMode;
+
 	public ServerPlayer(ServerLevel level, UUID uuid, String name) {
 		super(level, uuid, name);
+		gameMode = new ServerPlayerGameMode(this);
 	}
 
 	public CommandSourceStack createCommandSourceStack() {
