@@ -22,6 +22,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.eventbus.EventBus;
@@ -50,6 +56,8 @@ public class ModLoader {
 			Path root = Path.of(url.toURI()).getParent().getParent();
 			try (Stream<Path> files = Files.walk(root)) {
 				for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
+					if (!annotated(Files.readAllBytes(file)))
+						continue;
 					String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
 					classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
 				}
@@ -86,6 +94,19 @@ public class ModLoader {
 		post(buses, new FMLCommonSetupEvent());
 		post(buses, new FMLClientSetupEvent());
 		return List.copyOf(mods);
+	}
+
+	// FML reads the annotations from the class files: classes it has no use for (the mixins among them) stay unloaded
+	private static boolean annotated(byte[] bytes) {
+		boolean[] found = {false};
+		new ClassReader(bytes).accept(new ClassVisitor(Opcodes.ASM9) {
+			@Override
+			public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+				found[0] |= descriptor.equals(Type.getDescriptor(Mod.class)) || descriptor.equals(Type.getDescriptor(Mod.EventBusSubscriber.class));
+				return null;
+			}
+		}, ClassReader.SKIP_CODE);
+		return found[0];
 	}
 
 	private static List<String> modIds(String toml) {
