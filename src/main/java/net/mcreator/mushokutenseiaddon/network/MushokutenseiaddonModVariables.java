@@ -224,8 +224,8 @@ public class MushokutenseiaddonModVariables {
 		public boolean DamageSkillOnOff = false;
 		public double DmgResLvl = 0;
 		public double DodgeSkillOnOff = 0;
-		public double EarthAffinity = 0;
-		public double FireAffinity = 0;
+		public double EarthAffinity = 1.0;
+		public double FireAffinity = 1.0;
 		public String First_Spell = "";
 		public double HaveDmgResSkill = 0;
 		public double HaveDodgeSkill = 0;
@@ -259,8 +259,8 @@ public class MushokutenseiaddonModVariables {
 		public String Skill5 = "";
 		public String Skill6 = "";
 		public String TeamName = "";
-		public double WaterAffinity = 0;
-		public double WindAffinity = 0;
+		public double WaterAffinity = 1.0;
+		public double WindAffinity = 1.0;
 		public double race_reset_counter = 0;
 
 		public void syncPlayerVariables(Entity entity) {

@@ -12,6 +12,7 @@ import java.util.concurrent.Executor;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -42,6 +43,11 @@ public class Minecraft implements Executor {
 		level.removeEntity(f_91074_);
 		f_91074_ = new LocalPlayer(level, f_91074_.getUUID(), f_91074_.getName().getString());
 		level.m_7967_(f_91074_);
+	}
+
+	// no entity glows of itself here: the stand-in has no glowing effect or spectator outlines
+	public boolean shouldEntityAppearGlowing(Entity entity) {
+		return false;
 	}
 
 	public void tick() {

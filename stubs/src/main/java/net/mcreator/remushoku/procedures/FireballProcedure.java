@@ -1,5 +1,5 @@
 // Stand-in for Re:Mushoku's net.mcreator.remushoku.procedures.FireballProcedure. Re:Mushoku's spells and mana rules are not
-// rebuilt: a plain stand-in that lets this mod's callers and mixins run.
+// rebuilt: a plain stand-in that lets this mod's callers and mixins run. A cast tells the console its damage.
 package net.mcreator.remushoku.procedures;
 
 import net.minecraft.world.entity.Entity;
@@ -7,5 +7,9 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class FireballProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double damage = 4.0;
+		System.out.println("[remushoku] FireballProcedure cast by " + entity.getName().getString() + ", damage " + damage);
 	}
 }
