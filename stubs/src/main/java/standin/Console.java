@@ -1,12 +1,18 @@
 // The stand-in game's console (not part of Minecraft or Forge): starts the game with one player, named by the first
 // argument (Dev by default), then reads one input a line until standard input ends, printing the chat the player
-// is shown. Inputs: tick N (runs N game ticks).
+// is shown. Inputs: tick N (runs N game ticks); spawn <entity> (adds one beside the player), entities (lists those near
+// the player: type, health and synched data as saved), hit, shoot and kill <entity> (the player attacks the nearest of
+// that type, shoots an arrow at it or kills it).
 package standin;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 
 public class Console {
 	public static void main(String[] args) throws Exception {
@@ -19,6 +25,24 @@ public class Console {
 			String[] words = line.trim().split("\\s+");
 			switch (words[0]) {
 				case "tick" -> game.tick(Integer.parseInt(words[1]));
+				case "spawn", "hit", "shoot", "kill" -> {
+					EntityType<?> type = words.length > 1 ? Game.entityType(words[1]) : null;
+					Entity target = type == null || words[0].equals("spawn") ? null : game.nearest(type);
+					if (type == null)
+						System.out.println("Unknown entity: " + (words.length > 1 ? words[1] : ""));
+					else if (words[0].equals("spawn"))
+						System.out.println("Spawned " + describe(game.spawn(type)));
+					else if (target == null)
+						System.out.println("No " + type + " near the player");
+					else if (words[0].equals("shoot"))
+						System.out.println("Shot an arrow at " + type + " (it flies on the next ticks)");
+					else
+						System.out.println(((words[0].equals("hit") ? game.hit(target) : game.kill(target)) ? "Hurt " : "Not hurt: ") + describe(target));
+				}
+				case "entities" -> {
+					for (Entity entity : game.entitiesNearPlayer())
+						System.out.println(describe(entity));
+				}
 				case "" -> {
 				}
 				default -> System.out.println("Unknown input: " + line);
@@ -27,5 +51,17 @@ public class Console {
 				System.out.println("[chat] " + message.getString());
 			game.client.chat.clear();
 		}
+	}
+
+	// The entity's type, health and the synched data it saves (whole numbers, booleans as 0 or 1).
+	private static String describe(Entity entity) {
+		StringBuilder text = new StringBuilder(entity.getType().toString());
+		if (entity instanceof LivingEntity living)
+			text.append(living.m_6084_() ? " health " + living.getHealth() + "/" + living.getMaxHealth() : " dead");
+		CompoundTag data = new CompoundTag();
+		entity.m_7380_(data);
+		for (String key : data.getAllKeys())
+			text.append(' ').append(key).append('=').append((long) data.m_128459_(key));
+		return text.toString();
 	}
 }

@@ -1,15 +1,24 @@
 // The stand-in game (not part of Minecraft or Forge): loads the mods as FML does, starts a server with one
-// overworld and a client, and logs one player in on both sides, joined by the stand-in network channel.
+// overworld and a client, and logs one player in on both sides, joined by the stand-in network channel. The player
+// can spawn entities beside him (as a spawn egg does) and hit, shoot at or kill the nearest of a type.
 package standin;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Game {
 	public final List<String> mods;
@@ -33,5 +42,49 @@ public class Game {
 			server.tickServer();
 			client.tick();
 		}
+	}
+
+	// The registered entity type with this id, or with this name in any namespace; null if none.
+	public static EntityType<?> entityType(String name) {
+		for (ResourceLocation id : ForgeRegistries.ENTITY_TYPES.getKeys())
+			if (id.toString().equals(name) || id.getPath().equals(name))
+				return ForgeRegistries.ENTITY_TYPES.getValue(id);
+		return null;
+	}
+
+	// Adds an entity of the type one block east of the player, as a spawn egg used there does.
+	public Entity spawn(EntityType<?> type) {
+		Entity entity = type.m_20615_(server.overworld());
+		entity.setPos(player().m_20185_() + 1, player().m_20186_(), player().m_20189_());
+		server.overworld().m_7967_(entity);
+		return entity;
+	}
+
+	// The entities within 32 blocks of the player (not players), nearest first.
+	public List<Entity> entitiesNearPlayer() {
+		return server.overworld().m_6443_(Entity.class, new AABB(player().position(), player().position()).m_82400_(32), entity -> entity.getType() != null).stream()
+				.sorted(Comparator.comparingDouble(entity -> entity.m_20280_(player()))).toList();
+	}
+
+	public Entity nearest(EntityType<?> type) {
+		return entitiesNearPlayer().stream().filter(entity -> entity.getType() == type).findFirst().orElse(null);
+	}
+
+	// The player attacks the entity with his attack damage.
+	public boolean hit(Entity target) {
+		return target.m_6469_(player().damageSources().playerAttack(player()), (float) player().getAttribute(Attributes.ATTACK_DAMAGE).getValue());
+	}
+
+	// The player shoots an arrow at the middle of the entity, at full power; it flies on the next ticks.
+	public Arrow shoot(Entity target) {
+		Arrow arrow = new Arrow(server.overworld(), player());
+		arrow.m_6686_(target.m_20185_() - arrow.m_20185_(), target.m_20186_() + 0.9 - arrow.m_20186_(), target.m_20189_() - arrow.m_20189_(), 3, 1);
+		server.overworld().m_7967_(arrow);
+		return arrow;
+	}
+
+	// The player deals the entity damage no health withstands.
+	public boolean kill(Entity target) {
+		return target.m_6469_(player().damageSources().playerAttack(player()), Float.MAX_VALUE);
 	}
 }

@@ -23,6 +23,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.mcreator.mushokutenseiaddon.configuration.MushokuAddonConfigsConfiguration;
+import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModEntities;
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModMobEffects;
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModParticleTypes;
 import net.minecraft.network.FriendlyByteBuf;
@@ -47,6 +48,7 @@ public class MushokutenseiaddonMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 
+		MushokutenseiaddonModEntities.REGISTRY.register(bus);
 		MushokutenseiaddonModMobEffects.REGISTRY.register(bus);
 		MushokutenseiaddonModParticleTypes.REGISTRY.register(bus);
 

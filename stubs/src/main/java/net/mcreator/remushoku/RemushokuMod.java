@@ -1,7 +1,8 @@
-// Stand-in for Re:Mushoku's mod class net.mcreator.remushoku.RemushokuMod: registers the Re:Mushoku entries this
-// mod uses.
+// Stand-in for Re:Mushoku's mod class net.mcreator.remushoku.RemushokuMod: registers the Re:Mushoku entries (items,
+// projectiles) this mod uses.
 package net.mcreator.remushoku;
 
+import net.mcreator.remushoku.init.RemushokuModEntities;
 import net.mcreator.remushoku.init.RemushokuModItems;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -10,5 +11,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class RemushokuMod {
 	public RemushokuMod() {
 		RemushokuModItems.REGISTRY.register(FMLJavaModLoadingContext.get().getModEventBus());
+		RemushokuModEntities.REGISTRY.register(FMLJavaModLoadingContext.get().getModEventBus());
 	}
 }

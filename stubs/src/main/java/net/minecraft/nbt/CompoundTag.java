@@ -3,14 +3,27 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class CompoundTag implements Tag {
 	final Map<String, Object> values = new LinkedHashMap<>();
+
+	public Set<String> getAllKeys() {
+		return values.keySet();
+	}
 
 	public CompoundTag copy() {
 		CompoundTag copy = new CompoundTag();
 		values.forEach((key, value) -> copy.values.put(key, value instanceof CompoundTag tag ? tag.copy() : value));
 		return copy;
+	}
+
+	public void m_128405_(String key, int value) {
+		m_128347_(key, value);
+	}
+
+	public int m_128451_(String key) {
+		return (int) m_128459_(key);
 	}
 
 	public boolean m_128441_(String key) {

@@ -14,6 +14,10 @@ public class ResourceLocation {
 		this.path = path;
 	}
 
+	public String getPath() {
+		return path;
+	}
+
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof ResourceLocation id && id.namespace.equals(namespace) && id.path.equals(path);

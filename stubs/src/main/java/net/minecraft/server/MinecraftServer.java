@@ -7,6 +7,7 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 
+import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.entity.Entity;
@@ -20,6 +21,7 @@ public class MinecraftServer implements Executor {
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	private final ServerLevel overworld = new ServerLevel(Level.OVERWORLD);
 	private final PlayerList playerList = new PlayerList(overworld);
+	private final Commands commands = new Commands();
 
 	public MinecraftServer() {
 		ServerLifecycleHooks.handleServerAboutToStart(this);
@@ -33,6 +35,10 @@ public class MinecraftServer implements Executor {
 		return playerList;
 	}
 
+	public Commands m_129892_() {
+		return commands;
+	}
+
 	@Override
 	public void execute(Runnable task) {
 		tasks.add(task);
@@ -44,7 +50,8 @@ public class MinecraftServer implements Executor {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, overworld));
 		for (Entity entity : overworld.m_6443_(Entity.class, null, entity -> true))
-			entity.tick();
+			if (!entity.isRemoved())
+				entity.tick();
 		for (Player player : overworld.m_6907_()) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));

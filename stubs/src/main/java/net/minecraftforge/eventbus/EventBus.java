@@ -51,7 +51,7 @@ public class EventBus implements IEventBus {
 		for (Listener listener : listeners)
 			if (listener.type().isInstance(event))
 				listener.call().accept(event);
-		return false;
+		return event.isCancelable() && event.isCanceled();
 	}
 
 	public void clear() {

@@ -2,7 +2,8 @@
 // META-INF/mods.toml on the classpath and finds their classes in the same folder, where the stand-in mods (those
 // with a @Mod class but no mods.toml of their own) are loaded too. Each @Mod class is constructed with a mod bus of
 // its own; every @Mod.EventBusSubscriber class is registered on the bus it names (the mod bus of the mod whose
-// package holds it); then the registry, capability, common setup and client setup events are fired on each mod bus.
+// package holds it); then the registry, entity attribute, capability, common setup and client setup events are fired
+// on each mod bus. The client fires its own start-up events on the mod buses through postEvent.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -24,6 +25,7 @@ import java.util.stream.Stream;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.common.Mod;
@@ -35,6 +37,8 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
+	private static final Map<String, EventBus> BUSES = new LinkedHashMap<>();
+
 	public static List<String> loadMods() throws IOException, ReflectiveOperationException, URISyntaxException {
 		MinecraftForge.EVENT_BUS.clear();
 		Set<String> mods = ModList.get().mods;
@@ -55,7 +59,8 @@ public class ModLoader {
 				}
 			}
 		}
-		Map<String, EventBus> buses = new LinkedHashMap<>();
+		Map<String, EventBus> buses = BUSES;
+		buses.clear();
 		Map<String, String> packages = new LinkedHashMap<>();
 		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);
@@ -82,6 +87,7 @@ public class ModLoader {
 		}
 		for (Field field : ForgeRegistries.class.getFields())
 			post(buses, new RegisterEvent((IForgeRegistry<?>) field.get(null)));
+		post(buses, new EntityAttributeCreationEvent());
 		post(buses, new RegisterCapabilitiesEvent());
 		post(buses, new FMLCommonSetupEvent());
 		post(buses, new FMLClientSetupEvent());
@@ -106,6 +112,10 @@ public class ModLoader {
 			if (packages.containsKey(name))
 				return packages.get(name);
 		throw new IllegalStateException("no mod owns " + packageName);
+	}
+
+	public static void postEvent(Event event) {
+		post(BUSES, event);
 	}
 
 	private static void post(Map<String, EventBus> buses, Event event) {

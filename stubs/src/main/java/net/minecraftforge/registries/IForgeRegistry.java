@@ -1,6 +1,8 @@
 // Stand-in for Forge's net.minecraftforge.registries.IForgeRegistry: entries by id.
 package net.minecraftforge.registries;
 
+import java.util.Set;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.resources.ResourceLocation;
@@ -14,6 +16,8 @@ public interface IForgeRegistry<V> {
 
 	@Nullable
 	ResourceLocation getKey(V value);
+
+	Set<ResourceLocation> getKeys();
 
 	ITagManager<V> tags();
 }

@@ -6,9 +6,12 @@ import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
+	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+
 	public ServerPlayer(ServerLevel level, UUID uuid, String name) {
 		super(level, uuid, name);
 	}

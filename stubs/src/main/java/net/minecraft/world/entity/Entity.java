@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.Entity (with Forge's additions): an object in a level, with a
-// position, a look direction, persistent data and the capabilities mods attach when it is made.
+// position, a look direction, persistent data and the capabilities mods attach when it is made; one of a registered
+// type also has that type's size and its synched data, saved with it.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -8,10 +9,20 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -19,6 +30,7 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.network.NetworkHooks;
 
 public abstract class Entity implements ICapabilityProvider {
 	private Level level;
@@ -31,10 +43,161 @@ public abstract class Entity implements ICapabilityProvider {
 	public float fallDistance;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
+	private EntityType<?> type;
+	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
+	private final RandomSource random = RandomSource.m_216327_();
+	private float width = 0.6f;
+	private boolean removed;
+	private boolean silent;
+	private float maxUpStep;
+	private int ticksFrozen;
 
 	protected Entity(Level level) {
 		this.level = level;
 		MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<Entity>(this, capabilities));
+	}
+
+	protected Entity(EntityType<?> type, Level level) {
+		this(level);
+		this.type = type;
+		this.width = type.width;
+		m_8097_();
+	}
+
+	protected void m_8097_() {
+	}
+
+	public EntityType<?> getType() {
+		return type;
+	}
+
+	public SynchedEntityData m_20088_() {
+		return f_19804_;
+	}
+
+	public RandomSource getRandom() {
+		return random;
+	}
+
+	public float getBbWidth() {
+		return width;
+	}
+
+	// Whether a point is within this entity's box (its width across, 1.8 high), grown by margin.
+	public boolean isAt(Vec3 point, double margin) {
+		return Math.abs(point.x - x) <= width / 2 + margin && Math.abs(point.z - z) <= width / 2 + margin && point.y >= y - margin && point.y <= y + 1.8 + margin;
+	}
+
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	public DamageSources damageSources() {
+		return new DamageSources();
+	}
+
+	// Entities other than living ones take no damage.
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	public double m_6049_() {
+		return 0;
+	}
+
+	public boolean m_6072_() {
+		return true;
+	}
+
+	public boolean isRemoved() {
+		return removed;
+	}
+
+	public boolean m_6084_() {
+		return !removed;
+	}
+
+	public void m_274367_(float maxUpStep) {
+		this.maxUpStep = maxUpStep;
+	}
+
+	public void m_20225_(boolean silent) {
+		this.silent = silent;
+	}
+
+	public void m_146917_(int ticksFrozen) {
+		this.ticksFrozen = ticksFrozen;
+	}
+
+	public int getTicksFrozen() {
+		return ticksFrozen;
+	}
+
+	public float m_20192_() {
+		return eyeHeight;
+	}
+
+	public float m_146908_() {
+		return yRot;
+	}
+
+	public float m_146909_() {
+		return xRot;
+	}
+
+	public void setYRot(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public void m_6021_(double x, double y, double z) {
+		setPos(x, y, z);
+	}
+
+	public void m_6034_(double x, double y, double z) {
+		setPos(x, y, z);
+	}
+
+	public void m_20219_(Vec3 pos) {
+		setPos(pos.x, pos.y, pos.z);
+	}
+
+	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		Vec3 from = anchor == EntityAnchorArgument.Anchor.EYES ? m_20299_(1) : position();
+		double dx = target.x - from.x, dy = target.y - from.y, dz = target.z - from.z;
+		xRot = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
+		yRot = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90;
+	}
+
+	public ItemEntity m_19983_(ItemStack stack) {
+		ItemEntity item = new ItemEntity(level, x, y, z, stack);
+		item.m_32010_(10);
+		level.m_7967_(item);
+		return item;
+	}
+
+	public void m_6457_(ServerPlayer player) {
+	}
+
+	public void m_6452_(ServerPlayer player) {
+	}
+
+	public void m_7380_(CompoundTag tag) {
+	}
+
+	public void m_7378_(CompoundTag tag) {
+	}
+
+	public CompoundTag saveWithoutId(CompoundTag tag) {
+		tag.putDouble("X", x);
+		tag.putDouble("Y", y);
+		tag.putDouble("Z", z);
+		m_7380_(tag);
+		return tag;
+	}
+
+	public void load(CompoundTag tag) {
+		setPos(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"));
+		m_7378_(tag);
 	}
 
 	@Override
@@ -130,6 +293,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_146870_() {
+		removed = true;
 		invalidateCaps();
 		level.removeEntity(this);
 	}

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.LivingEntity: an entity with health, attributes, effects and
-// equipment. Its effects tick with it.
+// equipment. Its effects tick with it. Hurt, it loses health and remembers who hurt it; at no health it dies: Forge's
+// LivingDeathEvent is posted (cancelled, it lives on), then it drops its loot and, unless a player, leaves the level.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -7,24 +8,119 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
+	private LivingEntity lastHurtByMob;
+	private int lastHurtByMobTimestamp;
+	private int tickCount;
+	private DamageSource lastDamageSource;
+	private boolean dead;
 
 	protected LivingEntity(Level level, Map<Attribute, Double> attributes) {
 		super(level);
 		this.attributes = new AttributeMap(attributes);
 		this.health = getMaxHealth();
+	}
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+		this.attributes = new AttributeMap(DefaultAttributes.m_22297_(type).values());
+		this.health = getMaxHealth();
+	}
+
+	public float m_21223_() {
+		return getHealth();
+	}
+
+	public float m_21233_() {
+		return getMaxHealth();
+	}
+
+	public void m_21153_(float health) {
+		setHealth(health);
+	}
+
+	@Override
+	public boolean m_6084_() {
+		return !isRemoved() && getHealth() > 0;
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (m_9236_().isClientSide() || !m_6084_())
+			return false;
+		if (source.m_7639_() instanceof LivingEntity attacker) {
+			lastHurtByMob = attacker;
+			lastHurtByMobTimestamp = tickCount;
+		}
+		lastDamageSource = source;
+		setHealth(getHealth() - amount);
+		if (getHealth() <= 0)
+			m_6667_(source);
+		return true;
+	}
+
+	public void m_6667_(DamageSource source) {
+		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)) || isRemoved() || dead)
+			return;
+		dead = true;
+		m_7472_(source, 0, source.m_7639_() instanceof Player);
+		if (!(this instanceof Player))
+			m_146870_();
+	}
+
+	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
+	}
+
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	// The stand-in game has no sound events: living entities make no sound.
+	public SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	public SoundEvent m_5592_() {
+		return null;
+	}
+
+	public LivingEntity getLastHurtByMob() {
+		return lastHurtByMob;
+	}
+
+	public int getLastHurtByMobTimestamp() {
+		return lastHurtByMobTimestamp;
+	}
+
+	public DamageSource getLastDamageSource() {
+		return lastDamageSource;
+	}
+
+	public ItemStack m_21205_() {
+		return m_6844_(EquipmentSlot.MAINHAND);
+	}
+
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		m_8061_(EquipmentSlot.MAINHAND, stack);
 	}
 
 	public AttributeMap getAttributes() {
@@ -67,6 +163,7 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		tickCount++;
 		for (MobEffectInstance effect : new ArrayList<>(effects.values()))
 			if (!effect.tick(this))
 				effects.remove(effect.getEffect(), effect);
@@ -74,5 +171,9 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return equipment.getOrDefault(slot, ItemStack.f_41583_);
+	}
+
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		equipment.put(slot, stack);
 	}
 }

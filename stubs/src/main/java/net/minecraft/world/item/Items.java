@@ -10,4 +10,6 @@ public class Items {
 	public static final Item f_42415_ = new Item(new Item.Properties());
 	public static final Item f_42416_ = new Item(new Item.Properties());
 	public static final Item f_42616_ = new Item(new Item.Properties());
+	public static final Item f_42686_ = new Item(new Item.Properties());
+	public static final Item ARROW = new Item(new Item.Properties());
 }

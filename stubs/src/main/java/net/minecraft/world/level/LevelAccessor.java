@@ -7,6 +7,7 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -26,4 +27,8 @@ public interface LevelAccessor {
 	BlockEntity m_7702_(BlockPos pos);
 
 	boolean m_7967_(Entity entity);
+
+	default RegistryAccess m_9598_() {
+		return RegistryAccess.INSTANCE;
+	}
 }

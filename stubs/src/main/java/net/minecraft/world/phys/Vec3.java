@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.phys.Vec3: a point or direction in the world.
 package net.minecraft.world.phys;
 
+import net.minecraft.core.BlockPos;
+
 public class Vec3 {
 	public final double x;
 	public final double y;
@@ -10,6 +12,10 @@ public class Vec3 {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public static Vec3 m_82539_(BlockPos pos) {
+		return new Vec3(pos.x() + 0.5, pos.y(), pos.z() + 0.5);
 	}
 
 	public Vec3 m_82549_(Vec3 other) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.player.Inventory: a player's 36 main slots.
+// Stand-in for Minecraft's net.minecraft.world.entity.player.Inventory: a player's 36 main slots and 4 armour slots.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -9,6 +9,11 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
 	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
+	public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, ItemStack.f_41583_));
+
+	// Marks the inventory changed; the stand-in keeps no record of that.
+	public void m_6596_() {
+	}
 
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < items.size() && !stack.m_41619_(); i++) {

@@ -34,5 +34,9 @@ public abstract class Player extends LivingEntity {
 		return inventory;
 	}
 
+	public Inventory m_150109_() {
+		return getInventory();
+	}
+
 	public abstract void m_5661_(Component message, boolean actionBar);
 }

@@ -1,0 +1,11 @@
+// Stand-in for Re:Mushoku's net.mcreator.remushoku.procedures.QuickStrikesProcedure. Re:Mushoku's spells and mana rules are not
+// rebuilt: a plain stand-in that lets this mod's callers and mixins run.
+package net.mcreator.remushoku.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class QuickStrikesProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+	}
+}

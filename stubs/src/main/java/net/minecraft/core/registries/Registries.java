@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's net.minecraft.core.registries.Registries: the key of the damage type registry, and its
+// entries.
+package net.minecraft.core.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageType;
+
+public class Registries {
+	public static final ResourceKey<Registry<DamageType>> f_268580_ = new ResourceKey<>(new ResourceLocation("damage_type"));
+	public static final Map<ResourceKey<DamageType>, DamageType> DAMAGE_TYPES = new LinkedHashMap<>();
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge's net.minecraftforge.event.entity.EntityAttributeCreationEvent: fired on the mod bus after
+// registration, for mods to give their living entity types their attributes.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityAttributeCreationEvent extends Event {
+	public void put(EntityType<? extends LivingEntity> type, AttributeSupplier attributes) {
+		DefaultAttributes.SUPPLIERS.put(type, attributes);
+	}
+}
