@@ -4,16 +4,23 @@
 // player in on the server), /<command> (the player types a command; one tick passes, in which the server runs it),
 // key <name> (the player presses a key mapping of the client's and releases it after one tick),
 // break <block> (breaks that block beside the player, as the player), drops (lists the items lying near the player
-// and takes them).
+// and takes them);
+// spawn <entity> (adds one beside the player), entities (lists those near the player: type, health and synched data
+// as saved), hit, shoot and kill <entity> (the player attacks the nearest of that type, shoots an arrow at it or kills
+// it).
 package standin;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
 import net.minecraft.ChatFormatting;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -55,6 +62,24 @@ public class Console {
 					for (ItemStack drop : game.takeDrops(game.player()))
 						System.out.println("Drop: " + drop.m_41613_() + " " + drop.m_41611_().getString());
 				}
+				case "spawn", "hit", "shoot", "kill" -> {
+					EntityType<?> type = words.length > 1 ? Game.entityType(words[1]) : null;
+					Entity target = type == null || words[0].equals("spawn") ? null : game.nearest(type);
+					if (type == null)
+						System.out.println("Unknown entity: " + (words.length > 1 ? words[1] : ""));
+					else if (words[0].equals("spawn"))
+						System.out.println("Spawned " + describe(game.spawn(type)));
+					else if (target == null)
+						System.out.println("No " + type + " near the player");
+					else if (words[0].equals("shoot"))
+						System.out.println("Shot an arrow at " + type + " (it flies on the next ticks)");
+					else
+						System.out.println(((words[0].equals("hit") ? game.hit(target) : game.kill(target)) ? "Hurt " : "Not hurt: ") + describe(target));
+				}
+				case "entities" -> {
+					for (Entity entity : game.entitiesNearPlayer())
+						System.out.println(describe(entity));
+				}
 				case "" -> {
 				}
 				default -> printed.append("Unknown input: " + line + "\n");
@@ -64,5 +89,17 @@ public class Console {
 			printed.append("[chat] " + (message instanceof MutableComponent text && text.getColor() == ChatFormatting.RED ? "(red) " : "") + message.getString() + "\n");
 		game.client.chat.clear();
 		return printed.toString();
+	}
+
+	// The entity's type, health and the synched data it saves (whole numbers, booleans as 0 or 1).
+	private static String describe(Entity entity) {
+		StringBuilder text = new StringBuilder(entity.getType().toString());
+		if (entity instanceof LivingEntity living)
+			text.append(living.m_6084_() ? " health " + living.getHealth() + "/" + living.getMaxHealth() : " dead");
+		CompoundTag data = new CompoundTag();
+		entity.m_7380_(data);
+		for (String key : data.getAllKeys())
+			text.append(' ').append(key).append('=').append((long) data.m_128459_(key));
+		return text.toString();
 	}
 }

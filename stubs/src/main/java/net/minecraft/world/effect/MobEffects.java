@@ -12,4 +12,7 @@ public class MobEffects {
 	public static final MobEffect f_19607_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0);
 	public static final MobEffect f_19608_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0);
 	public static final MobEffect f_19609_ = new MobEffect(MobEffectCategory.BENEFICIAL, 0);
+	public static final MobEffect f_19606_ = DAMAGE_RESISTANCE;
+	public static final MobEffect f_19599_ = new MobEffect(MobEffectCategory.HARMFUL, 0);
+	public static final MobEffect f_19590_ = new MobEffect(MobEffectCategory.HARMFUL, 0);
 }
