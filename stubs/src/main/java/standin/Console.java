@@ -7,23 +7,33 @@
 // and takes them);
 // spawn <entity> (adds one beside the player), entities (lists those near the player: type, health and synched data
 // as saved), hit, shoot and kill <entity> (the player attacks the nearest of that type, shoots an arrow at it or kills
-// it).
+// it); give, use, wear, unwear, tooltip, tab, inventory (items, see README).
 package standin;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
 
 import net.minecraft.ChatFormatting;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 
 public class Console {
 	public static void main(String[] args) throws Exception {
@@ -60,7 +70,7 @@ public class Console {
 				}
 				case "drops" -> {
 					for (ItemStack drop : game.takeDrops(game.player()))
-						System.out.println("Drop: " + drop.m_41613_() + " " + drop.m_41611_().getString());
+						System.out.println("Drop: " + drop.m_41613_() + " " + drop.m_41786_().getString());
 				}
 				case "spawn", "hit", "shoot", "kill" -> {
 					EntityType<?> type = words.length > 1 ? Game.entityType(words[1]) : null;
@@ -79,6 +89,42 @@ public class Console {
 				case "entities" -> {
 					for (Entity entity : game.entitiesNearPlayer())
 						System.out.println(describe(entity));
+				}
+				case "give", "wear" -> {
+					Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1]));
+					if (item == null)
+						System.out.println("Unknown item: " + words[1]);
+					else if (words[0].equals("give"))
+						game.give(item, words.length > 2 ? Integer.parseInt(words[2]) : 1, Arrays.copyOfRange(words, Math.min(3, words.length), words.length));
+					else if (!game.wear(item))
+						System.out.println("Not armor: " + words[1]);
+				}
+				case "unwear" -> game.unwear(EquipmentSlot.valueOf(words[1].toUpperCase(Locale.ROOT)));
+				case "use" -> game.use();
+				case "tooltip" -> {
+					game.client.runAllTasks();
+					ItemStack held = game.client.f_91074_.m_21205_();
+					if (held.m_41619_())
+						System.out.println("Nothing in hand");
+					for (Component tooltipLine : held.m_41619_() ? List.<Component>of() : held.getTooltipLines(game.client.f_91074_, TooltipFlag.NORMAL))
+						System.out.println(tooltipLine.getString());
+				}
+				case "tab" -> {
+					ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.vanilla(Registries.f_279569_);
+					for (CreativeModeTab tab : tabs.getValues()) {
+						System.out.println("Creative tab " + tabs.getKey(tab) + " (" + tab.getDisplayName().getString() + "):");
+						for (ItemStack entry : tab.getDisplayItems())
+							System.out.println("  " + ForgeRegistries.ITEMS.getKey(entry.m_41720_()));
+					}
+				}
+				case "inventory" -> {
+					game.client.runAllTasks();
+					Inventory inventory = game.client.f_91074_.getInventory();
+					for (int i = 0; i < inventory.items.size(); i++)
+						if (!inventory.items.get(i).m_41619_())
+							System.out.println("slot " + i + (i == inventory.selected ? " (main hand)" : "") + ": " + describe(inventory.items.get(i)));
+					for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET))
+						System.out.println(slot.name().toLowerCase(Locale.ROOT) + ": " + describe(game.client.f_91074_.m_6844_(slot)));
 				}
 				case "" -> {
 				}
@@ -101,5 +147,12 @@ public class Console {
 		for (String key : data.getAllKeys())
 			text.append(' ').append(key).append('=').append((long) data.m_128459_(key));
 		return text.toString();
+	}
+
+	private static String describe(ItemStack stack) {
+		if (stack.m_41619_())
+			return "nothing";
+		String uses = stack.getMaxDamage() > 0 ? " (durability " + (stack.getMaxDamage() - stack.getDamageValue()) + "/" + stack.getMaxDamage() + ")" : "";
+		return stack.m_41613_() + " " + ForgeRegistries.ITEMS.getKey(stack.m_41720_()) + uses;
 	}
 }

@@ -3,6 +3,7 @@
 // stand-in network channel. Other players may join the server; the client's player types commands, which the server
 // runs in its next tick. A player can break a block beside him and take the items lying near him.
 // The player can spawn entities beside him (as a spawn egg does) and hit, shoot at or kill the nearest of a type.
+// The player's items: given, worn, taken off (as the server does it) and used (a right-click on the client).
 package standin;
 
 import java.nio.charset.StandardCharsets;
@@ -13,19 +14,25 @@ import java.util.UUID;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Game {
@@ -72,6 +79,48 @@ public class Game {
 				return true;
 			}
 		return false;
+	}
+
+	// Puts a stack of the item into the player's main hand (as much as one stack holds), replacing what it held.
+	// A name, then tag=value pairs, may follow, as a scroll made at Re:Mushoku's magic circle has them.
+	public void give(Item item, int count, String... nameAndTags) {
+		ItemStack stack = new ItemStack(item, Math.min(count, new ItemStack(item).getMaxStackSize()));
+		if (nameAndTags.length > 0)
+			stack.m_41714_(Component.m_237113_(nameAndTags[0]));
+		for (int i = 1; i < nameAndTags.length; i++)
+			stack.m_41784_().m_128359_(nameAndTags[i].substring(0, nameAndTags[i].indexOf('=')), nameAndTags[i].substring(nameAndTags[i].indexOf('=') + 1));
+		player().m_21008_(InteractionHand.MAIN_HAND, stack);
+		player().broadcastInventoryChanges();
+	}
+
+	// Puts a new piece of armor on the player, in its slot; what the slot held goes into his inventory.
+	public boolean wear(Item item) {
+		if (!(item instanceof ArmorItem armor))
+			return false;
+		ItemStack worn = player().m_6844_(armor.getEquipmentSlot());
+		player().m_8061_(armor.getEquipmentSlot(), new ItemStack(item));
+		if (!worn.m_41619_())
+			ItemHandlerHelper.giveItemToPlayer(player(), worn);
+		player().broadcastInventoryChanges();
+		return true;
+	}
+
+	// Takes off what the player wears in that slot, into his inventory.
+	public void unwear(EquipmentSlot slot) {
+		ItemStack worn = player().m_6844_(slot);
+		player().m_8061_(slot, ItemStack.f_41583_);
+		if (!worn.m_41619_())
+			ItemHandlerHelper.giveItemToPlayer(player(), worn);
+		player().broadcastInventoryChanges();
+	}
+
+	// A right-click with the item in the main hand, held while the player is using (eating) it; the game runs meanwhile.
+	public void use() {
+		client.runAllTasks();
+		client.startUseItem();
+		do
+			tick(1);
+		while (player().isUsingItem());
 	}
 
 	public void tick(int ticks) {

@@ -24,6 +24,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.mushokutenseiaddon.configuration.MushokuAddonConfigsConfiguration;
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModEntities;
+import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModItems;
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModMobEffects;
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModParticleTypes;
 import net.minecraft.network.FriendlyByteBuf;
@@ -48,6 +49,7 @@ public class MushokutenseiaddonMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 
+		MushokutenseiaddonModItems.REGISTRY.register(bus);
 		MushokutenseiaddonModEntities.REGISTRY.register(bus);
 		MushokutenseiaddonModMobEffects.REGISTRY.register(bus);
 		MushokutenseiaddonModParticleTypes.REGISTRY.register(bus);

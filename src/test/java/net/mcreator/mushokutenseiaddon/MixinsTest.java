@@ -96,7 +96,7 @@ class MixinsTest {
 		menu.slots.get(0).m_5852_(scroll);
 		game.player().f_36096_ = menu;
 		MagCirStoneNameProcedure.execute(circleLevel(arrows), 0, 64, 0, game.player());
-		return scroll.m_41611_().getString();
+		return scroll.m_41786_().getString();
 	}
 
 	@Test

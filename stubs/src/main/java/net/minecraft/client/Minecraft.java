@@ -1,7 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.client.Minecraft: the client, with its level, its player and the chat it
 // was shown, its open screen and its key mappings. As it starts, it has the mods register their entity renderers,
 // particle providers and key mappings, and makes the renderers. Each tick runs the messages that reached it, then
-// posts the client, level and player tick events.
+// posts the client and level tick events, ticks the level's entities and posts the player tick events. A right-click
+// uses the held item here and on the server.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -21,6 +22,8 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
@@ -30,6 +33,7 @@ import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class Minecraft implements Executor {
 	private static Minecraft instance;
@@ -73,11 +77,27 @@ public class Minecraft implements Executor {
 		return false;
 	}
 
-	public void tick() {
+	public void runAllTasks() {
 		for (Runnable task; (task = tasks.poll()) != null;)
 			task.run();
+	}
+
+	// The use key, pressed with the item in the main hand: used on the client, then sent to the server.
+	public void startUseItem() {
+		if (f_91074_.isUsingItem())
+			return;
+		f_91074_.rightClick(InteractionHand.MAIN_HAND);
+		UUID uuid = f_91074_.getUUID();
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		server.execute(() -> server.getPlayerList().getPlayer(uuid).rightClick(InteractionHand.MAIN_HAND));
+	}
+
+	public void tick() {
+		runAllTasks();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, level));
+		for (Entity entity : level.m_6443_(Entity.class, null, entity -> true))
+			entity.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, f_91074_));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, f_91074_));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));

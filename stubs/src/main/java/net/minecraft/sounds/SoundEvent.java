@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.sounds.SoundEvent: a sound that can be played.
+// Stand-in for Minecraft's net.minecraft.sounds.SoundEvent: a sound the game can play (the stand-in plays none).
 package net.minecraft.sounds;
 
 public class SoundEvent {

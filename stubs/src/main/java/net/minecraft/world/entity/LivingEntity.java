@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.LivingEntity: an entity with health, attributes, effects and
-// equipment. Its effects tick with it. Hurt, it loses health and remembers who hurt it; at no health it dies: Forge's
-// LivingDeathEvent is posted (cancelled, it lives on), then it drops its loot and, unless a player, leaves the level.
+// equipment. Its effects tick with it, and so does the item it is using (eating), finished on the server once its use
+// duration has run. Hurt, it loses health and remembers who hurt it; at no health it dies: Forge's LivingDeathEvent
+// is posted (cancelled, it lives on), then it drops its loot and, unless a player, leaves the level.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -33,6 +34,9 @@ public abstract class LivingEntity extends Entity {
 	private int tickCount;
 	private DamageSource lastDamageSource;
 	private boolean dead;
+	protected ItemStack useItem = ItemStack.f_41583_;
+	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
+	private int useItemRemaining;
 
 	protected LivingEntity(Level level, Map<Attribute, Double> attributes) {
 		super(level);
@@ -115,14 +119,6 @@ public abstract class LivingEntity extends Entity {
 		return lastDamageSource;
 	}
 
-	public ItemStack m_21205_() {
-		return m_6844_(EquipmentSlot.MAINHAND);
-	}
-
-	public void m_21008_(InteractionHand hand, ItemStack stack) {
-		m_8061_(EquipmentSlot.MAINHAND, stack);
-	}
-
 	public AttributeMap getAttributes() {
 		return attributes;
 	}
@@ -175,11 +171,57 @@ public abstract class LivingEntity extends Entity {
 				effects.remove(effect.getEffect(), effect);
 	}
 
+	@Override
+	public void tick() {
+		super.tick();
+		if (isUsingItem() && --useItemRemaining == 0 && !m_9236_().m_5776_())
+			completeUsingItem();
+	}
+
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return equipment.getOrDefault(slot, ItemStack.f_41583_);
 	}
 
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		equipment.put(slot, stack);
+	}
+
+	public ItemStack m_21120_(InteractionHand hand) {
+		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	public ItemStack m_21205_() {
+		return m_21120_(InteractionHand.MAIN_HAND);
+	}
+
+	public void startUsingItem(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_() && !isUsingItem()) {
+			useItem = stack;
+			usedItemHand = hand;
+			useItemRemaining = stack.getUseDuration();
+		}
+	}
+
+	public boolean isUsingItem() {
+		return !useItem.m_41619_();
+	}
+
+	public void completeUsingItem() {
+		if (!isUsingItem())
+			return;
+		ItemStack result = useItem.finishUsingItem(m_9236_(), this);
+		if (result != useItem)
+			m_21008_(usedItemHand, result);
+		useItem = ItemStack.f_41583_;
+	}
+
+	public ItemStack eat(Level level, ItemStack stack) {
+		stack.m_41774_(1);
+		return stack;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.model.geom.ModelLayerLocation: the id of a model layer.
+// Stand-in for Minecraft's net.minecraft.client.model.geom.ModelLayerLocation: the name of one layer of a model.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;
