@@ -7,18 +7,25 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
+import net.mcreator.mushokutenseiaddon.entity.FrostWindEntityEntity;
+import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModEntities;
+import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModItems;
 import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
 import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables.PlayerVariables;
+import net.mcreator.remushoku.init.RemushokuModMobEffects;
 import net.mcreator.remushoku.network.RemushokuModVariables;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.AABB;
 import standin.Console;
 import standin.Game;
 
@@ -145,5 +152,47 @@ class SpellsTest {
 		type("tick 40");
 		type("key key.mushokutenseiaddon.race_skill");
 		assertTrue(dev.m_21023_(MobEffects.f_19596_));
+	}
+
+	@Test
+	void scrollCastsItsSpellAndIsUsedUp() {
+		type("give remushoku:scroll 1 FireResistance SML=Elementary");
+		type("use");
+		assertTrue(dev.m_21023_(MobEffects.f_19607_));
+		assertTrue(dev.m_21205_().m_41619_());
+	}
+
+	@Test
+	void scrollOfAnotherNameOrWhileDisturbedCastsNothing() {
+		type("give remushoku:scroll 1 Fireball SML=Elementary");
+		type("use");
+		assertEquals(1, dev.m_21205_().m_41613_());
+		dev.m_7292_(new MobEffectInstance(RemushokuModMobEffects.EF_DISTURBED.get(), 100, 0));
+		type("give remushoku:scroll 1 FireResistance SML=Elementary");
+		type("use");
+		assertFalse(dev.m_21023_(MobEffects.f_19607_));
+		assertEquals(1, dev.m_21205_().m_41613_());
+	}
+
+	@Test
+	void mistSpellsPutTheirMistBeforeTheCaster() {
+		remushoku(dev).MagicAmp = 2;
+		type("give remushoku:scroll 1 DeepMist SML=Advanced");
+		type("use");
+		type("give remushoku:scroll 1 PoisonMist SML=Advanced");
+		type("use");
+		type("give remushoku:scroll 1 FrostWind SML=Saint");
+		type("use");
+		List<Entity> mists = dev.m_9236_().m_6443_(Entity.class, new AABB(0, 0, 3, 1, 1, 4), entity -> true);
+		assertEquals(List.of(MushokutenseiaddonModEntities.DEEP_MIST_ENTITY.get(), MushokutenseiaddonModEntities.POISON_MIST_ENTITY.get(), MushokutenseiaddonModEntities.FROST_WIND_ENTITY.get()),
+				mists.stream().map(Entity::getType).toList());
+		assertEquals(2, mists.get(2).m_20088_().m_135370_(FrostWindEntityEntity.DATA_MagicAmp));
+	}
+
+	@Test
+	void stoneBladeSpellGivesTheStoneBlade() {
+		type("give remushoku:scroll 1 StoneBlade SML=Advanced");
+		type("use");
+		assertTrue(dev.getInventory().items.stream().anyMatch(stack -> stack.m_41720_() == MushokutenseiaddonModItems.STONE_BLADE.get()));
 	}
 }
