@@ -1,6 +1,8 @@
 // The stand-in game's console (not part of Minecraft or Forge): starts the game with one player, named by the first
 // argument (Dev by default), then reads one input a line until standard input ends, printing the chat the player
-// is shown. Inputs: tick N (runs N game ticks); give, use, wear, unwear, tooltip, tab, inventory (items, see README).
+// is shown. Inputs: tick N (runs N game ticks); spawn <entity> (adds one beside the player), entities (lists those near
+// the player: type, health and synched data as saved), hit, shoot and kill <entity> (the player attacks the nearest of
+// that type, shoots an arrow at it or kills it); give, use, wear, unwear, tooltip, tab, inventory (items, see README).
 package standin;
 
 import java.io.BufferedReader;
@@ -9,9 +11,13 @@ import java.util.List;
 import java.util.Locale;
 
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -67,6 +73,24 @@ public class Console {
 					for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET))
 						System.out.println(slot.name().toLowerCase(Locale.ROOT) + ": " + describe(game.client.f_91074_.m_6844_(slot)));
 				}
+				case "spawn", "hit", "shoot", "kill" -> {
+					EntityType<?> type = words.length > 1 ? Game.entityType(words[1]) : null;
+					Entity target = type == null || words[0].equals("spawn") ? null : game.nearest(type);
+					if (type == null)
+						System.out.println("Unknown entity: " + (words.length > 1 ? words[1] : ""));
+					else if (words[0].equals("spawn"))
+						System.out.println("Spawned " + describe(game.spawn(type)));
+					else if (target == null)
+						System.out.println("No " + type + " near the player");
+					else if (words[0].equals("shoot"))
+						System.out.println("Shot an arrow at " + type + " (it flies on the next ticks)");
+					else
+						System.out.println(((words[0].equals("hit") ? game.hit(target) : game.kill(target)) ? "Hurt " : "Not hurt: ") + describe(target));
+				}
+				case "entities" -> {
+					for (Entity entity : game.entitiesNearPlayer())
+						System.out.println(describe(entity));
+				}
 				case "" -> {
 				}
 				default -> System.out.println("Unknown input: " + line);
@@ -75,6 +99,18 @@ public class Console {
 				System.out.println("[chat] " + message.getString());
 			game.client.chat.clear();
 		}
+	}
+
+	// The entity's type, health and the synched data it saves (whole numbers, booleans as 0 or 1).
+	private static String describe(Entity entity) {
+		StringBuilder text = new StringBuilder(entity.getType().toString());
+		if (entity instanceof LivingEntity living)
+			text.append(living.m_6084_() ? " health " + living.getHealth() + "/" + living.getMaxHealth() : " dead");
+		CompoundTag data = new CompoundTag();
+		entity.m_7380_(data);
+		for (String key : data.getAllKeys())
+			text.append(' ').append(key).append('=').append((long) data.m_128459_(key));
+		return text.toString();
 	}
 
 	private static String describe(ItemStack stack) {

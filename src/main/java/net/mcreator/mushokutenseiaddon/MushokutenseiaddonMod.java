@@ -23,8 +23,11 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.mcreator.mushokutenseiaddon.configuration.MushokuAddonConfigsConfiguration;
+import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModEntities;
+import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModItems;
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModMobEffects;
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModParticleTypes;
+import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -47,6 +50,9 @@ public class MushokutenseiaddonMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 
+		MushokutenseiaddonModItems.REGISTRY.register(bus);
+		MushokutenseiaddonModEntities.REGISTRY.register(bus);
+		MushokutenseiaddonModTabs.REGISTRY.register(bus);
 		MushokutenseiaddonModMobEffects.REGISTRY.register(bus);
 		MushokutenseiaddonModParticleTypes.REGISTRY.register(bus);
 

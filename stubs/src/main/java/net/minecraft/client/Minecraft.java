@@ -1,24 +1,37 @@
 // Stand-in for Minecraft's net.minecraft.client.Minecraft: the client, with its level, its player and the chat it
-// was shown. Each tick runs the messages that reached it, then posts the client and level tick events, ticks the
-// level's entities and posts the player tick events. A right-click uses the held item here and on the server.
+// was shown. As it starts, it has the mods register their model layers, entity renderers and particle providers, and
+// makes the renderers. Each tick runs the messages that reached it, then posts the client and level tick events, ticks
+// the level's entities and posts the player tick events. A right-click uses the held item here and on the server.
 package net.minecraft.client;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Queue;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class Minecraft implements Executor {
@@ -27,9 +40,17 @@ public class Minecraft implements Executor {
 	public final ClientLevel level = new ClientLevel(Level.OVERWORLD);
 	public LocalPlayer f_91074_;
 	public final List<Component> chat = new ArrayList<>();
+	public final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = new HashMap<>();
+	public final Map<ParticleType<?>, ParticleProvider<?>> particleProviders = new HashMap<>();
+	public final Map<ModelLayerLocation, LayerDefinition> layerDefinitions = new HashMap<>();
 
 	public Minecraft(UUID uuid, String name) {
 		instance = this;
+		ModLoader.postEvent(new EntityRenderersEvent.RegisterLayerDefinitions(layerDefinitions));
+		Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new HashMap<>();
+		ModLoader.postEvent(new EntityRenderersEvent.RegisterRenderers(rendererProviders));
+		rendererProviders.forEach((type, provider) -> entityRenderers.put(type, provider.create(new EntityRendererProvider.Context())));
+		ModLoader.postEvent(new RegisterParticleProvidersEvent(particleProviders));
 		f_91074_ = new LocalPlayer(level, uuid, name);
 		level.m_7967_(f_91074_);
 	}

@@ -2,8 +2,8 @@
 // META-INF/mods.toml on the classpath and finds their classes in the same folder, where the stand-in mods (those
 // with a @Mod class but no mods.toml of their own) are loaded too. Each @Mod class is constructed with a mod bus of
 // its own; every @Mod.EventBusSubscriber class is registered on the bus it names (the mod bus of the mod whose
-// package holds it); then the registry, capability, common setup, client setup and model layer events are fired on
-// each mod bus.
+// package holds it); then the registry (Forge's, then the game's own), entity attribute, capability, common setup and client setup events are fired
+// on each mod bus. The client fires its own start-up events on the mod buses through postEvent.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -23,11 +23,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.common.Mod;
@@ -40,8 +38,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
-	// The client's entity model layers, as the mods registered them.
-	public static final Map<ModelLayerLocation, LayerDefinition> LAYER_DEFINITIONS = new LinkedHashMap<>();
+	private static final Map<String, EventBus> BUSES = new LinkedHashMap<>();
 
 	public static List<String> loadMods() throws IOException, ReflectiveOperationException, URISyntaxException {
 		MinecraftForge.EVENT_BUS.clear();
@@ -63,7 +60,8 @@ public class ModLoader {
 				}
 			}
 		}
-		Map<String, EventBus> buses = new LinkedHashMap<>();
+		Map<String, EventBus> buses = BUSES;
+		buses.clear();
 		Map<String, String> packages = new LinkedHashMap<>();
 		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);
@@ -92,11 +90,10 @@ public class ModLoader {
 			post(buses, new RegisterEvent((IForgeRegistry<?>) field.get(null)));
 		for (ForgeRegistry<?> registry : ForgeRegistry.vanillaRegistries())
 			post(buses, new RegisterEvent(registry));
+		post(buses, new EntityAttributeCreationEvent());
 		post(buses, new RegisterCapabilitiesEvent());
 		post(buses, new FMLCommonSetupEvent());
 		post(buses, new FMLClientSetupEvent());
-		LAYER_DEFINITIONS.clear();
-		post(buses, new EntityRenderersEvent.RegisterLayerDefinitions(LAYER_DEFINITIONS));
 		return List.copyOf(mods);
 	}
 
@@ -118,6 +115,10 @@ public class ModLoader {
 			if (packages.containsKey(name))
 				return packages.get(name);
 		throw new IllegalStateException("no mod owns " + packageName);
+	}
+
+	public static void postEvent(Event event) {
+		post(BUSES, event);
 	}
 
 	private static void post(Map<String, EventBus> buses, Event event) {

@@ -11,10 +11,12 @@ import java.util.function.Consumer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class ServerPlayer extends Player {
+	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
 	private final List<ItemStack> sentSlots = new ArrayList<>(Collections.nCopies(41, ItemStack.f_41583_));
 
 	public ServerPlayer(ServerLevel level, UUID uuid, String name) {

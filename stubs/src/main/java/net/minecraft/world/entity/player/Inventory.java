@@ -33,6 +33,10 @@ public class Inventory {
 			offhand.set(0, stack);
 	}
 
+	// Marks the inventory changed; the stand-in keeps no record of that.
+	public void m_6596_() {
+	}
+
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < items.size() && !stack.m_41619_(); i++) {
 			ItemStack slot = items.get(i);

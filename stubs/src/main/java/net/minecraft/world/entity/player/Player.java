@@ -11,8 +11,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -84,15 +84,21 @@ public abstract class Player extends LivingEntity {
 		return super.eat(level, stack);
 	}
 
-	// A hit on the target with the item in the main hand (the stand-in deals no damage): on the server, the item's
-	// hurtEnemy runs, and a stack it breaks leaves the hand.
-	public void attack(Entity target) {
+	// A hit on the target with the player's attack damage; a target hurt on the server has the item in the main hand
+	// run its hurtEnemy, and a stack that breaks leaves the hand. Whether the target was hurt.
+	public boolean attack(Entity target) {
+		boolean hurt = target.m_6469_(damageSources().playerAttack(this), (float) getAttribute(Attributes.ATTACK_DAMAGE).getValue());
 		ItemStack stack = m_21205_();
-		if (!m_9236_().m_5776_() && !stack.m_41619_() && target instanceof LivingEntity living) {
+		if (hurt && !m_9236_().m_5776_() && !stack.m_41619_() && target instanceof LivingEntity living) {
 			stack.hurtEnemy(living, this);
 			if (stack.m_41619_())
 				m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		}
+		return hurt;
+	}
+
+	public Inventory m_150109_() {
+		return getInventory();
 	}
 
 	public abstract void m_5661_(Component message, boolean actionBar);
