@@ -1,7 +1,9 @@
 // The stand-in game's console (not part of Minecraft or Forge): starts the game with one player, named by the first
 // argument (Dev by default), then reads one input a line until standard input ends, printing the chat the player
 // is shown (an error in red as "[chat] (red) ..."). Inputs: tick N (runs N game ticks), join <name> (logs another
-// player in on the server), /<command> (the player types a command; one tick passes, in which the server runs it).
+// player in on the server), /<command> (the player types a command; one tick passes, in which the server runs it),
+// break <block> (breaks that block beside the player, as the player), drops (lists the items lying near the player
+// and takes them).
 package standin;
 
 import java.io.BufferedReader;
@@ -10,6 +12,10 @@ import java.io.InputStreamReader;
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Console {
 	public static void main(String[] args) throws Exception {
@@ -33,6 +39,17 @@ public class Console {
 			switch (words[0]) {
 				case "tick" -> game.tick(Integer.parseInt(words[1]));
 				case "join" -> printed.append(game.join(words[1]).getName().getString() + " joined the game\n");
+				case "break" -> {
+					Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(words[1]));
+					if (block == null)
+						printed.append("Unknown block: " + words[1] + "\n");
+					else
+						game.breakBlock(game.player(), block);
+				}
+				case "drops" -> {
+					for (ItemStack drop : game.takeDrops(game.player()))
+						printed.append("Drop: " + drop.m_41613_() + " " + drop.m_41611_().getString() + "\n");
+				}
 				case "" -> {
 				}
 				default -> printed.append("Unknown input: " + line + "\n");
