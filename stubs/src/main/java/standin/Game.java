@@ -1,7 +1,9 @@
-// The stand-in game (not part of Minecraft or Forge): loads the mods as FML does, starts a server with one
-// overworld and a client, and logs one player in on both sides, joined by the stand-in network channel. The player
-// can spawn entities beside him (as a spawn egg does) and hit, shoot at or kill the nearest of a type. His items: given,
-// worn and taken off (as the server does it) and used (a right-click on the client).
+// The stand-in game (not part of Minecraft or Forge): registers the vanilla blocks and items, loads the mods as FML
+// does, starts a server with one overworld and a client, and logs one player in on both sides, joined by the
+// stand-in network channel. Other players may join the server; the client's player types commands, which the server
+// runs in its next tick. A player can break a block beside him and take the items lying near him.
+// The player can also spawn entities beside him (as a spawn egg does) and hit, shoot at or kill the nearest of a type.
+// His items: given, worn and taken off (as the server does it) and used (a right-click on the client).
 package standin;
 
 import java.nio.charset.StandardCharsets;
@@ -10,11 +12,16 @@ import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.projectile.Arrow;
@@ -32,15 +39,30 @@ public class Game {
 	public final Minecraft client;
 
 	public Game(String playerName) throws Exception {
+		Bootstrap.bootStrap();
 		mods = ModLoader.loadMods();
 		server = new MinecraftServer();
-		UUID uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + playerName).getBytes(StandardCharsets.UTF_8));
-		client = new Minecraft(uuid, playerName);
-		server.getPlayerList().placeNewPlayer(new ServerPlayer(server.overworld(), uuid, playerName));
+		client = new Minecraft(uuid(playerName), playerName);
+		join(playerName);
+	}
+
+	private static UUID uuid(String playerName) {
+		return UUID.nameUUIDFromBytes(("OfflinePlayer:" + playerName).getBytes(StandardCharsets.UTF_8));
+	}
+
+	public ServerPlayer join(String playerName) {
+		ServerPlayer player = new ServerPlayer(server.overworld(), uuid(playerName), playerName);
+		server.getPlayerList().placeNewPlayer(player);
+		return player;
 	}
 
 	public ServerPlayer player() {
-		return server.getPlayerList().getPlayers().get(0);
+		return server.getPlayerList().getPlayers().stream().filter(player -> player.getUUID().equals(client.f_91074_.getUUID())).findFirst().orElseThrow();
+	}
+
+	public void command(String line) {
+		ServerPlayer player = player();
+		server.execute(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line));
 	}
 
 	// Puts a stack of the item into the player's main hand (as much as one stack holds), replacing what it held.
@@ -84,6 +106,20 @@ public class Game {
 			server.tickServer();
 			client.tick();
 		}
+	}
+
+	// Places the block beside the player and breaks it as the player.
+	public void breakBlock(ServerPlayer player, Block block) {
+		BlockPos pos = BlockPos.m_274561_(player.m_20185_() + 1, player.m_20186_(), player.m_20189_());
+		player.m_9236_().setBlockAndUpdate(pos, block.defaultBlockState());
+		player.gameMode.destroyBlock(pos);
+	}
+
+	// Takes the item entities lying within 4 blocks of the player out of the level.
+	public List<ItemStack> takeDrops(ServerPlayer player) {
+		List<ItemEntity> drops = player.m_9236_().m_6443_(ItemEntity.class, new AABB(player.position(), player.position()).m_82400_(4), item -> true);
+		drops.forEach(Entity::m_146870_);
+		return drops.stream().map(ItemEntity::m_32055_).toList();
 	}
 
 	// The registered entity type with this id, or with this name in any namespace; null if none.

@@ -5,12 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModItems;
@@ -35,24 +29,16 @@ class ItemsTest {
 		return player.getCapability(RemushokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Mana;
 	}
 
-	private static String console(String input) throws Exception {
-		InputStream in = System.in;
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		try {
-			System.setIn(new ByteArrayInputStream(input.getBytes(StandardCharsets.UTF_8)));
-			System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
-			Console.main(new String[0]);
-		} finally {
-			System.setIn(in);
-			System.setOut(out);
-		}
-		return printed.toString(StandardCharsets.UTF_8);
+	private static String console(Game game, String... inputs) {
+		StringBuilder printed = new StringBuilder();
+		for (String input : inputs)
+			printed.append(Console.input(game, input));
+		return printed.toString();
 	}
 
 	@Test
 	void tabListsTheModsEighteenEntriesInOrder() throws Exception {
-		String printed = console("tab\n");
+		String printed = console(new Game("Dev"), "tab");
 		String entries = String.join("\n  mushokutenseiaddon:", "", "trading_book", "enchanted_shoes_boots", "flame_trapping_cloak_chestplate", "magical_sunglasses_helmet",
 				"curse_suppressing_helmet_helmet", "intermediate_mana_stone", "advanced_mana_stone", "saint_mana_stone", "king_mana_stone", "ruijerd_spawn_egg",
 				"villager_guard_entity_spawn_egg", "superd_curse_cure", "ghislaine_spawn_egg", "kishirika_spawn_egg", "rudeus_greyrat_spawn_egg", "roxy_migurdia_spawn_egg",
@@ -62,14 +48,11 @@ class ItemsTest {
 
 	@Test
 	void manaStoneAddsItsConfiguredManaAndWearsByOneUse() throws Exception {
-		String printed = console("give mushokutenseiaddon:king_mana_stone\nuse\ninventory\ntooltip\ngive mushokutenseiaddon:intermediate_mana_stone\ntooltip\n");
+		Game game = new Game("Dev");
+		String printed = console(game, "give mushokutenseiaddon:king_mana_stone", "use", "inventory", "tooltip", "give mushokutenseiaddon:intermediate_mana_stone", "tooltip");
 		assertTrue(printed.contains("slot 0 (main hand): 1 mushokutenseiaddon:king_mana_stone (durability 19/20)\n"), printed);
 		assertTrue(printed.contains("Gives 1000 mana when consumed and can be used 20 times.\n"), printed);
 		assertTrue(printed.contains("Gives 100 mana when consumed and can be used 3 times.\n"), printed);
-
-		Game game = new Game("Dev");
-		game.give(MushokutenseiaddonModItems.KING_MANA_STONE.get(), 1);
-		game.use();
 		assertEquals(1000, mana(game.player()));
 		game.tick(1);
 		assertEquals(1000, variables(game.client.f_91074_).PlayerMana);
@@ -113,10 +96,10 @@ class ItemsTest {
 	void eatingTheCurseCureCuresTheCurse() throws Exception {
 		Game game = new Game("Dev");
 		ServerPlayer player = game.player();
-		variables(player).PlayerCursed = 1;
+		console(game, "/superdcurse give Dev");
 		player.m_7292_(new MobEffectInstance(MushokutenseiaddonModMobEffects.SUPERD_CURSE.get(), 1000, 1, false, false));
-		game.give(MushokutenseiaddonModItems.SUPERD_CURSE_CURE.get(), 2);
-		game.use();
+		assertEquals(1, variables(player).PlayerCursed);
+		console(game, "give mushokutenseiaddon:superd_curse_cure 2", "use");
 		assertEquals(0, variables(player).PlayerCursed);
 		assertFalse(player.m_21023_(MushokutenseiaddonModMobEffects.SUPERD_CURSE.get()));
 		assertEquals(1, player.m_21205_().m_41613_());

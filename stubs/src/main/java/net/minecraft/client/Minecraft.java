@@ -70,6 +70,11 @@ public class Minecraft implements Executor {
 		level.m_7967_(f_91074_);
 	}
 
+	// no entity glows of itself here: the stand-in has no glowing effect or spectator outlines
+	public boolean shouldEntityAppearGlowing(Entity entity) {
+		return false;
+	}
+
 	public void runAllTasks() {
 		for (Runnable task; (task = tasks.poll()) != null;)
 			task.run();

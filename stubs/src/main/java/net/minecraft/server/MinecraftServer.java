@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.server.MinecraftServer: one overworld and its players. Each tick runs the
-// messages that reached it, then posts the server and level tick events, ticks the level's entities and posts the
-// player tick events.
+// Stand-in for Minecraft's net.minecraft.server.MinecraftServer: one overworld, its players and its commands
+// (registered as it starts). Each tick runs the messages that reached it, then posts the server and level tick
+// events, ticks the level's entities and posts the player tick events.
 package net.minecraft.server;
 
 import java.util.Queue;
@@ -36,6 +36,10 @@ public class MinecraftServer implements Executor {
 	}
 
 	public Commands m_129892_() {
+		return getCommands();
+	}
+
+	public Commands getCommands() {
 		return commands;
 	}
 

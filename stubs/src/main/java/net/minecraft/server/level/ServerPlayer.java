@@ -1,5 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer: a logged-in player on the server. What it is
-// shown is sent to its client, and so are the changes of its inventory's slots (each tick) and the end of its eating.
+// shown is sent to its client, and so are the changes of its inventory's slots (each tick) and the end of its eating;
+// its game mode breaks blocks. Its commands run with permission level 4, as the owner's of a single-player world with
+// cheats on.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -10,17 +12,25 @@ import java.util.function.Consumer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class ServerPlayer extends Player {
+	public final ServerPlayerGameMode gameMode;
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
 	private final List<ItemStack> sentSlots = new ArrayList<>(Collections.nCopies(41, ItemStack.f_41583_));
 
 	public ServerPlayer(ServerLevel level, UUID uuid, String name) {
 		super(level, uuid, name);
+		gameMode = new ServerPlayerGameMode(this);
+	}
+
+	public CommandSourceStack createCommandSourceStack() {
+		return new CommandSourceStack(position(), (ServerLevel) m_9236_(), 4, ServerLifecycleHooks.getCurrentServer(), this);
 	}
 
 	@Override

@@ -14,6 +14,18 @@ public class Vec3 {
 		this.z = z;
 	}
 
+	public double x() {
+		return x;
+	}
+
+	public double y() {
+		return y;
+	}
+
+	public double z() {
+		return z;
+	}
+
 	public static Vec3 m_82539_(BlockPos pos) {
 		return new Vec3(pos.x() + 0.5, pos.y(), pos.z() + 0.5);
 	}
