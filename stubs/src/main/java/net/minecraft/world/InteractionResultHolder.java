@@ -22,10 +22,6 @@ public class InteractionResultHolder<T> {
 		return new InteractionResultHolder<>(false, object);
 	}
 
-	public boolean consumesAction() {
-		return consumed;
-	}
-
 	public T m_19095_() {
 		return object;
 	}

@@ -28,10 +28,6 @@ public class CreativeModeTab {
 		return displayName;
 	}
 
-	public ItemStack getIconItem() {
-		return iconGenerator.get();
-	}
-
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();
 		displayItemsGenerator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));

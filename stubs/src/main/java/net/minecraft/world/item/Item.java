@@ -40,10 +40,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public Object getRenderPropertiesInternal() {
-		return renderProperties;
-	}
-
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		if (foodProperties == null)
