@@ -20,10 +20,10 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
 import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables.PlayerVariables;
 import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables.WorldVariables;
+import net.mcreator.remushoku.init.RemushokuModItems;
 import net.mcreator.remushoku.network.RemushokuModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -33,7 +33,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.registries.ForgeRegistries;
 import standin.Console;
 import standin.Game;
 import virtuoel.pehkui.api.ScaleTypes;
@@ -121,12 +120,6 @@ class EventsTest {
 		assertEquals(holders, game.client.chat.stream().map(Component::getString).filter("You Got Laplace Factor"::equals).count());
 	}
 
-	private static Item mk2Boots() {
-		for (String piece : List.of("boots", "leggings", "chestplate"))
-			ForgeRegistries.ITEMS.register(new ResourceLocation("test", "mk2_" + piece), new Item(new Item.Properties()));
-		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("test", "mk2_boots"));
-	}
-
 	// The mana Re:Mushoku holds for the player after 10 more ticks.
 	private static double manaAfter10Ticks(Game game) {
 		double before = remushoku(game.player()).Mana;
@@ -138,21 +131,19 @@ class EventsTest {
 	void laplaceFactorRegeneratesAMagesManaButNotInMk2Armor() throws Exception {
 		Game game = new Game("Dev");
 		ServerPlayer dev = game.player();
-		Item boots = mk2Boots();
 		variables(dev).LaplaceFactor = 1;
 		remushoku(dev).classpick = 1;
 		remushoku(dev).MaxMana = 5000;
 		remushoku(dev).Mana = 100;
 		game.tick(1);
 		assertEquals(10 * (2.0 + 5000 * 0.00015), manaAfter10Ticks(game), 1e-6);
-		dev.m_8061_(EquipmentSlot.FEET, new ItemStack(boots));
+		dev.m_8061_(EquipmentSlot.FEET, new ItemStack(RemushokuModItems.MAGIC_ARMOR_MK_2_BOOTS.get()));
 		assertEquals(0, manaAfter10Ticks(game));
 	}
 
 	@Test
 	void playerWithoutTheFactorRegeneratesNoMana() throws Exception {
 		Game game = new Game("Dev");
-		mk2Boots();
 		variables(game.player()).LaplaceFactor = 0;
 		remushoku(game.player()).classpick = 1;
 		remushoku(game.player()).MaxMana = 5000;
