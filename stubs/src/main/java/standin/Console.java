@@ -4,10 +4,9 @@
 // player in on the server), /<command> (the player types a command; one tick passes, in which the server runs it),
 // key <name> (the player presses a key mapping of the client's and releases it after one tick),
 // break <block> (breaks that block beside the player, as the player), drops (lists the items lying near the player
-// and takes them);
-// spawn <entity> (adds one beside the player), entities (lists those near the player: type, health and synched data
-// as saved), hit, shoot and kill <entity> (the player attacks the nearest of that type, shoots an arrow at it or kills
-// it); give, use, wear, unwear, tooltip, tab, inventory (items, see README).
+// and takes them), spawn <entity> (adds one beside the player), entities (lists those near the player: type,
+// health and synched data as saved), hit, shoot and kill <entity> (the player attacks the nearest of that type,
+// shoots an arrow at it or kills it); give, use, wear, unwear, tooltip, tab, inventory (the player's items, see README).
 package standin;
 
 import java.io.BufferedReader;
@@ -64,40 +63,22 @@ public class Console {
 				case "break" -> {
 					Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(words[1]));
 					if (block == null)
-						System.out.println("Unknown block: " + words[1]);
+						printed.append("Unknown block: " + words[1] + "\n");
 					else
 						game.breakBlock(game.player(), block);
 				}
 				case "drops" -> {
 					for (ItemStack drop : game.takeDrops(game.player()))
-						System.out.println("Drop: " + drop.m_41613_() + " " + drop.m_41786_().getString());
-				}
-				case "spawn", "hit", "shoot", "kill" -> {
-					EntityType<?> type = words.length > 1 ? Game.entityType(words[1]) : null;
-					Entity target = type == null || words[0].equals("spawn") ? null : game.nearest(type);
-					if (type == null)
-						System.out.println("Unknown entity: " + (words.length > 1 ? words[1] : ""));
-					else if (words[0].equals("spawn"))
-						System.out.println("Spawned " + describe(game.spawn(type)));
-					else if (target == null)
-						System.out.println("No " + type + " near the player");
-					else if (words[0].equals("shoot"))
-						System.out.println("Shot an arrow at " + type + " (it flies on the next ticks)");
-					else
-						System.out.println(((words[0].equals("hit") ? game.hit(target) : game.kill(target)) ? "Hurt " : "Not hurt: ") + describe(target));
-				}
-				case "entities" -> {
-					for (Entity entity : game.entitiesNearPlayer())
-						System.out.println(describe(entity));
+						printed.append("Drop: " + drop.m_41613_() + " " + drop.m_41786_().getString() + "\n");
 				}
 				case "give", "wear" -> {
 					Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1]));
 					if (item == null)
-						System.out.println("Unknown item: " + words[1]);
+						printed.append("Unknown item: " + words[1] + "\n");
 					else if (words[0].equals("give"))
 						game.give(item, words.length > 2 ? Integer.parseInt(words[2]) : 1, Arrays.copyOfRange(words, Math.min(3, words.length), words.length));
 					else if (!game.wear(item))
-						System.out.println("Not armor: " + words[1]);
+						printed.append("Not armor: " + words[1] + "\n");
 				}
 				case "unwear" -> game.unwear(EquipmentSlot.valueOf(words[1].toUpperCase(Locale.ROOT)));
 				case "use" -> game.use();
@@ -105,16 +86,16 @@ public class Console {
 					game.client.runAllTasks();
 					ItemStack held = game.client.f_91074_.m_21205_();
 					if (held.m_41619_())
-						System.out.println("Nothing in hand");
+						printed.append("Nothing in hand" + "\n");
 					for (Component tooltipLine : held.m_41619_() ? List.<Component>of() : held.getTooltipLines(game.client.f_91074_, TooltipFlag.NORMAL))
-						System.out.println(tooltipLine.getString());
+						printed.append(tooltipLine.getString() + "\n");
 				}
 				case "tab" -> {
 					ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.vanilla(Registries.f_279569_);
 					for (CreativeModeTab tab : tabs.getValues()) {
-						System.out.println("Creative tab " + tabs.getKey(tab) + " (" + tab.getDisplayName().getString() + "):");
+						printed.append("Creative tab " + tabs.getKey(tab) + " (" + tab.getDisplayName().getString() + "):" + "\n");
 						for (ItemStack entry : tab.getDisplayItems())
-							System.out.println("  " + ForgeRegistries.ITEMS.getKey(entry.m_41720_()));
+							printed.append("  " + ForgeRegistries.ITEMS.getKey(entry.m_41720_()) + "\n");
 					}
 				}
 				case "inventory" -> {
@@ -122,9 +103,27 @@ public class Console {
 					Inventory inventory = game.client.f_91074_.getInventory();
 					for (int i = 0; i < inventory.items.size(); i++)
 						if (!inventory.items.get(i).m_41619_())
-							System.out.println("slot " + i + (i == inventory.selected ? " (main hand)" : "") + ": " + describe(inventory.items.get(i)));
+							printed.append("slot " + i + (i == inventory.selected ? " (main hand)" : "") + ": " + describe(inventory.items.get(i)) + "\n");
 					for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET))
-						System.out.println(slot.name().toLowerCase(Locale.ROOT) + ": " + describe(game.client.f_91074_.m_6844_(slot)));
+						printed.append(slot.name().toLowerCase(Locale.ROOT) + ": " + describe(game.client.f_91074_.m_6844_(slot)) + "\n");
+				}
+				case "spawn", "hit", "shoot", "kill" -> {
+					EntityType<?> type = words.length > 1 ? Game.entityType(words[1]) : null;
+					Entity target = type == null || words[0].equals("spawn") ? null : game.nearest(type);
+					if (type == null)
+						printed.append("Unknown entity: " + (words.length > 1 ? words[1] : "") + "\n");
+					else if (words[0].equals("spawn"))
+						printed.append("Spawned " + describe(game.spawn(type)) + "\n");
+					else if (target == null)
+						printed.append("No " + type + " near the player" + "\n");
+					else if (words[0].equals("shoot") && game.shoot(target) != null)
+						printed.append("Shot an arrow at " + type + " (it flies on the next ticks)" + "\n");
+					else
+						printed.append(((words[0].equals("hit") ? game.hit(target) : game.kill(target)) ? "Hurt " : "Not hurt: ") + describe(target) + "\n");
+				}
+				case "entities" -> {
+					for (Entity entity : game.entitiesNearPlayer())
+						printed.append(describe(entity) + "\n");
 				}
 				case "" -> {
 				}

@@ -2,8 +2,9 @@
 // does, starts a server with one overworld and a client, and logs one player in on both sides, joined by the
 // stand-in network channel. Other players may join the server; the client's player types commands, which the server
 // runs in its next tick. A player can break a block beside him and take the items lying near him.
-// The player can spawn entities beside him (as a spawn egg does) and hit, shoot at or kill the nearest of a type.
-// The player's items: given, worn, taken off (as the server does it) and used (a right-click on the client).
+// The player can also spawn entities beside him (as a spawn egg does) and hit, shoot at or kill the nearest of a type.
+// His items: given, worn and taken off (as the server does it) and used (a right-click on the client).
+// He presses the client's key mappings.
 package standin;
 
 import java.nio.charset.StandardCharsets;
@@ -23,7 +24,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.ArmorItem;
@@ -170,9 +170,9 @@ public class Game {
 		return entitiesNearPlayer().stream().filter(entity -> entity.getType() == type).findFirst().orElse(null);
 	}
 
-	// The player attacks the entity with his attack damage.
+	// The player attacks the entity with his attack damage and the item in his main hand.
 	public boolean hit(Entity target) {
-		return target.m_6469_(player().damageSources().playerAttack(player()), (float) player().getAttribute(Attributes.ATTACK_DAMAGE).getValue());
+		return player().attack(target);
 	}
 
 	// The player shoots an arrow at the middle of the entity, at full power; it flies on the next ticks.

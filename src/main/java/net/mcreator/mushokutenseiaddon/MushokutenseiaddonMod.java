@@ -27,6 +27,7 @@ import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModEntities;
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModItems;
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModMobEffects;
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModParticleTypes;
+import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -51,6 +52,7 @@ public class MushokutenseiaddonMod {
 
 		MushokutenseiaddonModItems.REGISTRY.register(bus);
 		MushokutenseiaddonModEntities.REGISTRY.register(bus);
+		MushokutenseiaddonModTabs.REGISTRY.register(bus);
 		MushokutenseiaddonModMobEffects.REGISTRY.register(bus);
 		MushokutenseiaddonModParticleTypes.REGISTRY.register(bus);
 

@@ -34,6 +34,9 @@ class CommandsTest {
 		game = new Game("Dev");
 		assertEquals("Rudy joined the game\n", type("join Rudy"));
 		rudy = game.server.getPlayerList().getPlayers().get(1);
+		// Takes back the Laplace factor that the log-in may have given by chance, and its chat.
+		variables(game.player()).LaplaceFactor = variables(rudy).LaplaceFactor = 0;
+		type("tick 1");
 	}
 
 	@ParameterizedTest

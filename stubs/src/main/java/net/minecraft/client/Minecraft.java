@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.client.Minecraft: the client, with its level, its player and the chat it
-// was shown, its open screen and its key mappings. As it starts, it has the mods register their entity renderers,
-// particle providers and key mappings, and makes the renderers. Each tick runs the messages that reached it, then
-// posts the client and level tick events, ticks the level's entities and posts the player tick events. A right-click
-// uses the held item here and on the server.
+// was shown, its open screen and its key mappings. As it starts, it has the mods register their model layers, entity
+// renderers, particle providers and key mappings, and makes the renderers. Each tick runs the messages that reached
+// it, then posts the client and level tick events, ticks the level's entities and posts the player tick events. A
+// right-click uses the held item here and on the server.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -15,6 +15,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.player.LocalPlayer;
@@ -45,9 +47,11 @@ public class Minecraft implements Executor {
 	public final List<KeyMapping> keyMappings = new ArrayList<>();
 	public final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = new HashMap<>();
 	public final Map<ParticleType<?>, ParticleProvider<?>> particleProviders = new HashMap<>();
+	public final Map<ModelLayerLocation, LayerDefinition> layerDefinitions = new HashMap<>();
 
 	public Minecraft(UUID uuid, String name) {
 		instance = this;
+		ModLoader.postEvent(new EntityRenderersEvent.RegisterLayerDefinitions(layerDefinitions));
 		Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new HashMap<>();
 		ModLoader.postEvent(new EntityRenderersEvent.RegisterRenderers(rendererProviders));
 		rendererProviders.forEach((type, provider) -> entityRenderers.put(type, provider.create(new EntityRendererProvider.Context())));

@@ -44,7 +44,7 @@ public class CommandSourceStack {
 		this(position, level, permissionLevel, server, entity);
 	}
 
-	// The stand-in's commands show no output yet, so there is none to hold back.
+	// Only a player source is shown failures; the stand-in has no other output to hold back.
 	public CommandSourceStack m_81324_() {
 		return this;
 	}

@@ -27,6 +27,10 @@ public class Commands {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
 
+	public int m_230957_(CommandSourceStack source, String command) {
+		return performPrefixedCommand(source, command);
+	}
+
 	public int performPrefixedCommand(CommandSourceStack source, String command) {
 		try {
 			return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
@@ -34,9 +38,5 @@ public class Commands {
 			source.sendFailure(Component.m_237113_(e.getMessage()));
 			return 0;
 		}
-	}
-
-	public int m_230957_(CommandSourceStack source, String command) {
-		return performPrefixedCommand(source, command);
 	}
 }

@@ -35,14 +35,13 @@ public class MinecraftServer implements Executor {
 		return playerList;
 	}
 
-	public Commands getCommands() {
-		return commands;
-	}
-
 	public Commands m_129892_() {
 		return getCommands();
 	}
 
+	public Commands getCommands() {
+		return commands;
+	}
 
 	@Override
 	public void execute(Runnable task) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.sounds.SoundEvent: a sound the game can play (the stand-in plays none).
+// Stand-in for Minecraft's net.minecraft.sounds.SoundEvent: a sound that can be played.
 package net.minecraft.sounds;
 
 public class SoundEvent {

@@ -1,5 +1,5 @@
-// Stand-in for Forge's net.minecraftforge.common.ForgeSpawnEggItem: the spawn egg of a mod's entity type. The stand-in
-// egg is a plain item: the console's spawn input puts entities in the level as an egg would.
+// Stand-in for Forge's net.minecraftforge.common.ForgeSpawnEggItem: a spawn egg of an entity type registered later
+// (the stand-in game has no blocks to use it on; the console's spawn input places entities as it would).
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
@@ -9,7 +9,10 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
 
 public class ForgeSpawnEggItem extends Item {
-	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties properties) {
+	private final Supplier<? extends EntityType<? extends Mob>> type;
+
+	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) {
 		super(properties);
+		this.type = type;
 	}
 }

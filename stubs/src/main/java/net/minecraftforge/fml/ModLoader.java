@@ -2,8 +2,8 @@
 // META-INF/mods.toml on the classpath and finds their classes in the same folder, where the stand-in mods (those
 // with a @Mod class but no mods.toml of their own) are loaded too. Each @Mod class is constructed with a mod bus of
 // its own; every @Mod.EventBusSubscriber class is registered on the bus it names (the mod bus of the mod whose
-// package holds it); then the registry, entity attribute, capability, common setup, client setup and model layer
-// events are fired on each mod bus. The client fires its own start-up events on the mod buses through postEvent.
+// package holds it); then the registry (Forge's, then the game's own), entity attribute, capability, common setup and client setup events are fired
+// on each mod bus. The client fires its own start-up events on the mod buses through postEvent.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -29,9 +29,6 @@ import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -48,8 +45,6 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
 	private static final Map<String, EventBus> BUSES = new LinkedHashMap<>();
-	// The client's entity model layers, as the mods registered them.
-	public static final Map<ModelLayerLocation, LayerDefinition> LAYER_DEFINITIONS = new LinkedHashMap<>();
 
 	public static List<String> loadMods() throws IOException, ReflectiveOperationException, URISyntaxException {
 		MinecraftForge.EVENT_BUS.clear();
@@ -107,8 +102,6 @@ public class ModLoader {
 		post(buses, new RegisterCapabilitiesEvent());
 		post(buses, new FMLCommonSetupEvent());
 		post(buses, new FMLClientSetupEvent());
-		LAYER_DEFINITIONS.clear();
-		post(buses, new EntityRenderersEvent.RegisterLayerDefinitions(LAYER_DEFINITIONS));
 		return List.copyOf(mods);
 	}
 

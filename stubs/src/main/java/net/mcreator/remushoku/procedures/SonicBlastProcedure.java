@@ -1,5 +1,5 @@
 // Stand-in for Re:Mushoku's net.mcreator.remushoku.procedures.SonicBlastProcedure. Re:Mushoku's spells and mana rules are not
-// rebuilt: a plain stand-in that lets this mod's callers and mixins run. A cast tells the console its damage.
+// rebuilt: a plain stand-in that lets this mod's callers and mixins run. A cast on the server tells the console its damage.
 package net.mcreator.remushoku.procedures;
 
 import net.minecraft.world.entity.Entity;
@@ -10,6 +10,7 @@ public class SonicBlastProcedure {
 		if (entity == null)
 			return;
 		double damage = 8.0;
-		System.out.println("[remushoku] SonicBlastProcedure cast by " + entity.getName().getString() + ", damage " + damage);
+		if (!world.m_5776_())
+			System.out.println("[remushoku] SonicBlastProcedure cast by " + entity.getName().getString() + ", damage " + damage);
 	}
 }

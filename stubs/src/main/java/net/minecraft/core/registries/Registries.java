@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.core.registries.Registries: the keys of the game's own registries the mod
-// uses, and the damage types' entries.
+// Stand-in for Minecraft's net.minecraft.core.registries.Registries: the keys of the damage type and creative tab
+// registries, and the damage types.
 package net.minecraft.core.registries;
 
 import java.util.LinkedHashMap;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.LivingEntity: an entity with health, attributes, effects and
-// equipment. Its effects tick with it, and so does the item it is using (eating), finished on the server once its use
-// duration has run. Hurt, it loses health and remembers who hurt it; at no health it dies: Forge's LivingDeathEvent
-// is posted (cancelled, it lives on), then it drops its loot and, unless a player, leaves the level.
+// equipment. Its effects tick with it. Hurt, it loses health and remembers who hurt it; at no health it dies: Forge's
+// LivingDeathEvent is posted (cancelled, it lives on), then it drops its loot and, unless a player, leaves the level.
+// The item it is using (eating) ticks with it, finished on the server once its use duration has run.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -119,6 +119,18 @@ public abstract class LivingEntity extends Entity {
 		return lastDamageSource;
 	}
 
+	public ItemStack m_21205_() {
+		return m_6844_(EquipmentSlot.MAINHAND);
+	}
+
+	public ItemStack m_21120_(InteractionHand hand) {
+		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
 	public AttributeMap getAttributes() {
 		return attributes;
 	}
@@ -184,18 +196,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		equipment.put(slot, stack);
-	}
-
-	public ItemStack m_21120_(InteractionHand hand) {
-		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
-	}
-
-	public void m_21008_(InteractionHand hand, ItemStack stack) {
-		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
-	}
-
-	public ItemStack m_21205_() {
-		return m_21120_(InteractionHand.MAIN_HAND);
 	}
 
 	public void startUsingItem(InteractionHand hand) {

@@ -1,5 +1,5 @@
-// Stand-in for Forge's net.minecraftforge.client.event.EntityRenderersEvent: the client's model and renderer
-// registration events, fired on each mod bus as the client starts.
+// Stand-in for Forge's net.minecraftforge.client.event.EntityRenderersEvent: fired on the mod bus as the client starts,
+// for mods to give their entity types renderers and add their model layers to the client's.
 package net.minecraftforge.client.event;
 
 import java.util.Map;
@@ -13,20 +13,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityRenderersEvent extends Event {
-	// Mods give their entity types renderers.
-	public static class RegisterRenderers extends EntityRenderersEvent {
-		private final Map<EntityType<?>, EntityRendererProvider<?>> providers;
-
-		public RegisterRenderers(Map<EntityType<?>, EntityRendererProvider<?>> providers) {
-			this.providers = providers;
-		}
-
-		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
-			providers.put(type, provider);
-		}
-	}
-
-	// Mods add their model layers to the client's.
 	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
 		private final Map<ModelLayerLocation, LayerDefinition> layers;
 
@@ -36,6 +22,18 @@ public class EntityRenderersEvent extends Event {
 
 		public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> definition) {
 			layers.put(layer, definition.get());
+		}
+	}
+
+	public static class RegisterRenderers extends EntityRenderersEvent {
+		private final Map<EntityType<?>, EntityRendererProvider<?>> providers;
+
+		public RegisterRenderers(Map<EntityType<?>, EntityRendererProvider<?>> providers) {
+			this.providers = providers;
+		}
+
+		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
+			providers.put(type, provider);
 		}
 	}
 }

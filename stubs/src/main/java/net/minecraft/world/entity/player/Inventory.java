@@ -11,11 +11,6 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
 	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
 	public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, ItemStack.f_41583_));
-
-	// Marks the inventory changed; the stand-in keeps no record of that.
-	public void m_6596_() {
-	}
-
 	public final List<ItemStack> offhand = new ArrayList<>(Collections.nCopies(1, ItemStack.f_41583_));
 	public int selected;
 	private final Player player;
@@ -36,6 +31,10 @@ public class Inventory {
 			f_35975_.set(slot - items.size(), stack);
 		else
 			offhand.set(0, stack);
+	}
+
+	// Marks the inventory changed; the stand-in keeps no record of that.
+	public void m_6596_() {
 	}
 
 	public boolean add(ItemStack stack) {
