@@ -2,14 +2,19 @@
 // argument (Dev by default), then reads one input a line until standard input ends, printing the chat the console's
 // player is shown (an error in red as "[chat] (red) ..."). Inputs: tick N (runs N game ticks), join <name> (logs
 // another player in, with a client of his own), /<command> (the player types a command; one tick passes, in which the
-// server runs it), give, use, wear, unwear, tooltip, tab, inventory (items, see README), click <name>, type <text>, slot <n> <item> [count], close (act on the open screen; one tick
-// passes), as <name> (the console plays another logged-in player's client). After each input that opens, changes or
-// closes the screen, it prints the screen's title, the text drawn, its widgets by their guistate names and the items
-// in its menu's slots.
+// server runs it), key <name> (the player presses a key mapping of the client's and releases it after one tick),
+// break <block> (breaks that block beside the player, as the player), drops (lists the items lying near the player
+// and takes them), spawn <entity> (adds one beside the player), entities (lists those near the player: type,
+// health and synched data as saved), hit, shoot and kill <entity> (the player attacks the nearest of that type,
+// shoots an arrow at it or kills it); give, use, wear, unwear, tooltip, tab, inventory (the player's items, see README);
+// click <name>, type <text>, slot <n> <item> [count], close (act on the open screen; one tick passes), as <name> (the
+// console plays another logged-in player's client). After each input that opens, changes or closes the screen, it
+// prints the screen's title, the text drawn, its widgets by their guistate names and the items in its menu's slots.
 package standin;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -23,11 +28,15 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
@@ -35,6 +44,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
@@ -63,12 +73,27 @@ public class Console {
 			switch (words[0]) {
 				case "tick" -> game.tick(Integer.parseInt(words[1]));
 				case "join" -> printed.append(game.join(words[1]).getName().getString() + " joined the game\n");
+				case "key" -> {
+					if (!game.key(words[1]))
+						printed.append("Unknown key: " + words[1] + "\n");
+				}
+				case "break" -> {
+					Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(words[1]));
+					if (block == null)
+						printed.append("Unknown block: " + words[1] + "\n");
+					else
+						game.breakBlock(game.player(), block);
+				}
+				case "drops" -> {
+					for (ItemStack drop : game.takeDrops(game.player()))
+						printed.append("Drop: " + drop.m_41613_() + " " + drop.m_41786_().getString() + "\n");
+				}
 				case "give", "wear" -> {
 					Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1]));
 					if (item == null)
 						printed.append("Unknown item: " + words[1] + "\n");
 					else if (words[0].equals("give"))
-						game.give(item, words.length > 2 ? Integer.parseInt(words[2]) : 1);
+						game.give(item, words.length > 2 ? Integer.parseInt(words[2]) : 1, Arrays.copyOfRange(words, Math.min(3, words.length), words.length));
 					else if (!game.wear(item))
 						printed.append("Not armor: " + words[1] + "\n");
 				}
@@ -116,6 +141,24 @@ public class Console {
 							other.f_91080_.m_6574_(other, other.f_91080_.width, other.f_91080_.height);
 						printed.append("Playing " + words[1] + "\n");
 					}
+				}
+				case "spawn", "hit", "shoot", "kill" -> {
+					EntityType<?> type = words.length > 1 ? Game.entityType(words[1]) : null;
+					Entity target = type == null || words[0].equals("spawn") ? null : game.nearest(type);
+					if (type == null)
+						printed.append("Unknown entity: " + (words.length > 1 ? words[1] : "") + "\n");
+					else if (words[0].equals("spawn"))
+						printed.append("Spawned " + describe(game.spawn(type)) + "\n");
+					else if (target == null)
+						printed.append("No " + type + " near the player" + "\n");
+					else if (words[0].equals("shoot") && game.shoot(target) != null)
+						printed.append("Shot an arrow at " + type + " (it flies on the next ticks)" + "\n");
+					else
+						printed.append(((words[0].equals("hit") ? game.hit(target) : game.kill(target)) ? "Hurt " : "Not hurt: ") + describe(target) + "\n");
+				}
+				case "entities" -> {
+					for (Entity entity : game.entitiesNearPlayer())
+						printed.append(describe(entity) + "\n");
 				}
 				case "" -> {
 				}
@@ -212,6 +255,18 @@ public class Console {
 					out.append("  slot ").append(containerScreen.getMenu().slots.indexOf(slot)).append(": ").append(slot.m_7993_().m_41613_()).append(" ")
 							.append(ForgeRegistries.ITEMS.getKey(slot.m_7993_().m_41720_())).append("\n");
 		return out.toString();
+	}
+
+	// The entity's type, health and the synched data it saves (whole numbers, booleans as 0 or 1).
+	private static String describe(Entity entity) {
+		StringBuilder text = new StringBuilder(entity.getType().toString());
+		if (entity instanceof LivingEntity living)
+			text.append(living.m_6084_() ? " health " + living.getHealth() + "/" + living.getMaxHealth() : " dead");
+		CompoundTag data = new CompoundTag();
+		entity.m_7380_(data);
+		for (String key : data.getAllKeys())
+			text.append(' ').append(key).append('=').append((long) data.m_128459_(key));
+		return text.toString();
 	}
 
 	private static String describe(ItemStack stack) {

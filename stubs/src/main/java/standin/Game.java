@@ -1,24 +1,39 @@
-// The stand-in game (not part of Minecraft or Forge): loads the mods as FML does, starts a server with one
-// overworld, and logs players in, each with a client of his own, joined to the server by the stand-in network channel.
-// The console plays one client (the first player's until told otherwise); its player types commands, which the server
-// runs in its next tick. The player's items: given, worn, taken off (as the server does it) and used (a right-click on
-// the client).
+// The stand-in game (not part of Minecraft or Forge): registers the vanilla blocks and items, loads the mods as FML
+// does, starts a server with one overworld, and logs players in, each with a client of his own, joined to the server
+// by the stand-in network channel. The console plays one client (the first player's until told otherwise); its player
+// types commands, which the server runs in its next tick. A player can break a block beside him and take the items
+// lying near him. The player can also spawn entities beside him (as a spawn egg does) and hit, shoot at or kill the
+// nearest of a type. His items: given, worn and taken off (as the server does it) and used (a right-click on the
+// client). He presses the client's key mappings.
 package standin;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Game {
 	public final List<String> mods;
@@ -26,6 +41,7 @@ public class Game {
 	public Minecraft client;
 
 	public Game(String playerName) throws Exception {
+		Bootstrap.bootStrap();
 		mods = ModLoader.loadMods();
 		Minecraft.clients.clear();
 		server = new MinecraftServer();
@@ -57,9 +73,29 @@ public class Game {
 		server.execute(() -> server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line));
 	}
 
+	// Presses the client's key mapping of this name, holds it down for one game tick, then releases it; false if the
+	// client has none of that name.
+	public boolean key(String name) {
+		for (KeyMapping key : client.keyMappings)
+			if (key.getName().equals(name)) {
+				key.click();
+				key.m_7249_(true);
+				tick(1);
+				key.m_7249_(false);
+				return true;
+			}
+		return false;
+	}
+
 	// Puts a stack of the item into the player's main hand (as much as one stack holds), replacing what it held.
-	public void give(Item item, int count) {
-		player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, Math.min(count, new ItemStack(item).getMaxStackSize())));
+	// A name, then tag=value pairs, may follow, as a scroll made at Re:Mushoku's magic circle has them.
+	public void give(Item item, int count, String... nameAndTags) {
+		ItemStack stack = new ItemStack(item, Math.min(count, new ItemStack(item).getMaxStackSize()));
+		if (nameAndTags.length > 0)
+			stack.m_41714_(Component.m_237113_(nameAndTags[0]));
+		for (int i = 1; i < nameAndTags.length; i++)
+			stack.m_41784_().m_128359_(nameAndTags[i].substring(0, nameAndTags[i].indexOf('=')), nameAndTags[i].substring(nameAndTags[i].indexOf('=') + 1));
+		player().m_21008_(InteractionHand.MAIN_HAND, stack);
 		player().broadcastInventoryChanges();
 	}
 
@@ -100,5 +136,63 @@ public class Game {
 				other.tick();
 		}
 		client.makeCurrent();
+	}
+
+	// Places the block beside the player and breaks it as the player.
+	public void breakBlock(ServerPlayer player, Block block) {
+		BlockPos pos = BlockPos.m_274561_(player.m_20185_() + 1, player.m_20186_(), player.m_20189_());
+		player.m_9236_().setBlockAndUpdate(pos, block.defaultBlockState());
+		player.gameMode.destroyBlock(pos);
+	}
+
+	// Takes the item entities lying within 4 blocks of the player out of the level.
+	public List<ItemStack> takeDrops(ServerPlayer player) {
+		List<ItemEntity> drops = player.m_9236_().m_6443_(ItemEntity.class, new AABB(player.position(), player.position()).m_82400_(4), item -> true);
+		drops.forEach(Entity::m_146870_);
+		return drops.stream().map(ItemEntity::m_32055_).toList();
+	}
+
+	// The registered entity type with this id, or with this name in any namespace; null if none.
+	public static EntityType<?> entityType(String name) {
+		for (ResourceLocation id : ForgeRegistries.ENTITY_TYPES.getKeys())
+			if (id.toString().equals(name) || id.getPath().equals(name))
+				return ForgeRegistries.ENTITY_TYPES.getValue(id);
+		return null;
+	}
+
+	// Adds an entity of the type one block east of the player, as a spawn egg used there does.
+	public Entity spawn(EntityType<?> type) {
+		Entity entity = type.m_20615_(server.overworld());
+		entity.setPos(player().m_20185_() + 1, player().m_20186_(), player().m_20189_());
+		server.overworld().m_7967_(entity);
+		return entity;
+	}
+
+	// The entities within 32 blocks of the player (not players), nearest first.
+	public List<Entity> entitiesNearPlayer() {
+		return server.overworld().m_6443_(Entity.class, new AABB(player().position(), player().position()).m_82400_(32), entity -> entity.getType() != null).stream()
+				.sorted(Comparator.comparingDouble(entity -> entity.m_20280_(player()))).toList();
+	}
+
+	public Entity nearest(EntityType<?> type) {
+		return entitiesNearPlayer().stream().filter(entity -> entity.getType() == type).findFirst().orElse(null);
+	}
+
+	// The player attacks the entity with his attack damage and the item in his main hand.
+	public boolean hit(Entity target) {
+		return player().attack(target);
+	}
+
+	// The player shoots an arrow at the middle of the entity, at full power; it flies on the next ticks.
+	public Arrow shoot(Entity target) {
+		Arrow arrow = new Arrow(server.overworld(), player());
+		arrow.m_6686_(target.m_20185_() - arrow.m_20185_(), target.m_20186_() + 0.9 - arrow.m_20186_(), target.m_20189_() - arrow.m_20189_(), 3, 1);
+		server.overworld().m_7967_(arrow);
+		return arrow;
+	}
+
+	// The player deals the entity damage no health withstands.
+	public boolean kill(Entity target) {
+		return target.m_6469_(player().damageSources().playerAttack(player()), Float.MAX_VALUE);
 	}
 }

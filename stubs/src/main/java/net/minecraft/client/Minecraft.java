@@ -1,11 +1,14 @@
 // Stand-in for Minecraft's net.minecraft.client.Minecraft: the client of one logged-in player, with its level, its
-// player, its open screen and the chat it was shown. The stand-in game runs one client a player in one JVM: the one
-// that runs its tasks or takes the console's input is the current one, which getInstance returns. Each tick runs the
-// messages that reached it, ticks its screen, then posts the client and level tick events, ticks the level's entities
-// and posts the player tick events. A right-click uses the held item here and on the server.
+// player, the chat it was shown, its open screen and its key mappings. The stand-in game runs one client a player in
+// one JVM: the one that runs its tasks or takes the console's input is the current one, which getInstance returns. As
+// it starts, it has the mods register their model layers, entity renderers, particle providers and key mappings, and
+// makes the renderers. Each tick runs the messages that reached it, ticks its screen, then posts the client and level
+// tick events, ticks the level's entities and posts the player tick events. A right-click uses the held item here and
+// on the server.
 package net.minecraft.client;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,15 +20,26 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class Minecraft implements Executor {
@@ -34,15 +48,24 @@ public class Minecraft implements Executor {
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	public final ClientLevel level = new ClientLevel(Level.OVERWORLD);
 	public LocalPlayer f_91074_;
-	@Nullable
-	public Screen f_91080_;
 	public final List<Component> chat = new ArrayList<>();
+	public Screen f_91080_;
+	public final List<KeyMapping> keyMappings = new ArrayList<>();
+	public final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = new HashMap<>();
+	public final Map<ParticleType<?>, ParticleProvider<?>> particleProviders = new HashMap<>();
+	public final Map<ModelLayerLocation, LayerDefinition> layerDefinitions = new HashMap<>();
 
 	public Minecraft(UUID uuid, String name) {
 		instance = this;
 		clients.put(uuid, this);
+		ModLoader.postEvent(new EntityRenderersEvent.RegisterLayerDefinitions(layerDefinitions));
+		Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new HashMap<>();
+		ModLoader.postEvent(new EntityRenderersEvent.RegisterRenderers(rendererProviders));
+		rendererProviders.forEach((type, provider) -> entityRenderers.put(type, provider.create(new EntityRendererProvider.Context())));
+		ModLoader.postEvent(new RegisterParticleProvidersEvent(particleProviders));
 		f_91074_ = new LocalPlayer(level, uuid, name);
 		level.m_7967_(f_91074_);
+		ModLoader.postEvent(new RegisterKeyMappingsEvent(keyMappings));
 	}
 
 	public static Minecraft m_91087_() {
@@ -71,6 +94,11 @@ public class Minecraft implements Executor {
 		f_91080_ = screen;
 		if (screen != null)
 			screen.init(this, 427, 240);
+	}
+
+	// no entity glows of itself here: the stand-in has no glowing effect or spectator outlines
+	public boolean shouldEntityAppearGlowing(Entity entity) {
+		return false;
 	}
 
 	public void runAllTasks() {

@@ -10,6 +10,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
@@ -37,6 +38,15 @@ public class CommandSourceStack {
 
 	public ServerLevel getLevel() {
 		return level;
+	}
+
+	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String name, Component displayName, MinecraftServer server, @Nullable Entity entity) {
+		this(position, level, permissionLevel, server, entity);
+	}
+
+	// Only a player source is shown failures; the stand-in has no other output to hold back.
+	public CommandSourceStack m_81324_() {
+		return this;
 	}
 
 	public MinecraftServer getServer() {

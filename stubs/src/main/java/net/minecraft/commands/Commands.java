@@ -27,6 +27,10 @@ public class Commands {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
 
+	public int m_230957_(CommandSourceStack source, String command) {
+		return performPrefixedCommand(source, command);
+	}
+
 	public int performPrefixedCommand(CommandSourceStack source, String command) {
 		try {
 			return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);

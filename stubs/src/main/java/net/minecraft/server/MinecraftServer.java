@@ -35,6 +35,10 @@ public class MinecraftServer implements Executor {
 		return playerList;
 	}
 
+	public Commands m_129892_() {
+		return getCommands();
+	}
+
 	public Commands getCommands() {
 		return commands;
 	}
@@ -50,7 +54,8 @@ public class MinecraftServer implements Executor {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, overworld));
 		for (Entity entity : overworld.m_6443_(Entity.class, null, entity -> true))
-			entity.tick();
+			if (!entity.isRemoved())
+				entity.tick();
 		for (Player player : overworld.m_6907_()) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));

@@ -2,8 +2,8 @@
 // META-INF/mods.toml on the classpath and finds their classes in the same folder, where the stand-in mods (those
 // with a @Mod class but no mods.toml of their own) are loaded too. Each @Mod class is constructed with a mod bus of
 // its own; every @Mod.EventBusSubscriber class is registered on the bus it names (the mod bus of the mod whose
-// package holds it); then the registry, capability, common setup, client setup and model layer events are fired on
-// each mod bus.
+// package holds it); then the registry (Forge's, then the game's own), entity attribute, capability, common setup and client setup events are fired
+// on each mod bus. The client fires its own start-up events on the mod buses through postEvent.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -23,11 +23,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraftforge.client.event.EntityRenderersEvent;
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.common.Mod;
@@ -40,8 +44,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
-	// The client's entity model layers, as the mods registered them.
-	public static final Map<ModelLayerLocation, LayerDefinition> LAYER_DEFINITIONS = new LinkedHashMap<>();
+	private static final Map<String, EventBus> BUSES = new LinkedHashMap<>();
 
 	public static List<String> loadMods() throws IOException, ReflectiveOperationException, URISyntaxException {
 		MinecraftForge.EVENT_BUS.clear();
@@ -58,12 +61,15 @@ public class ModLoader {
 			Path root = Path.of(url.toURI()).getParent().getParent();
 			try (Stream<Path> files = Files.walk(root)) {
 				for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
+					if (!annotated(Files.readAllBytes(file)))
+						continue;
 					String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
 					classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
 				}
 			}
 		}
-		Map<String, EventBus> buses = new LinkedHashMap<>();
+		Map<String, EventBus> buses = BUSES;
+		buses.clear();
 		Map<String, String> packages = new LinkedHashMap<>();
 		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);
@@ -92,12 +98,24 @@ public class ModLoader {
 			post(buses, new RegisterEvent((IForgeRegistry<?>) field.get(null)));
 		for (ForgeRegistry<?> registry : ForgeRegistry.vanillaRegistries())
 			post(buses, new RegisterEvent(registry));
+		post(buses, new EntityAttributeCreationEvent());
 		post(buses, new RegisterCapabilitiesEvent());
 		post(buses, new FMLCommonSetupEvent());
 		post(buses, new FMLClientSetupEvent());
-		LAYER_DEFINITIONS.clear();
-		post(buses, new EntityRenderersEvent.RegisterLayerDefinitions(LAYER_DEFINITIONS));
 		return List.copyOf(mods);
+	}
+
+	// FML reads the annotations from the class files: classes it has no use for (the mixins among them) stay unloaded
+	private static boolean annotated(byte[] bytes) {
+		boolean[] found = {false};
+		new ClassReader(bytes).accept(new ClassVisitor(Opcodes.ASM9) {
+			@Override
+			public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+				found[0] |= descriptor.equals(Type.getDescriptor(Mod.class)) || descriptor.equals(Type.getDescriptor(Mod.EventBusSubscriber.class));
+				return null;
+			}
+		}, ClassReader.SKIP_CODE);
+		return found[0];
 	}
 
 	private static List<String> modIds(String toml) {
@@ -118,6 +136,10 @@ public class ModLoader {
 			if (packages.containsKey(name))
 				return packages.get(name);
 		throw new IllegalStateException("no mod owns " + packageName);
+	}
+
+	public static void postEvent(Event event) {
+		post(BUSES, event);
 	}
 
 	private static void post(Map<String, EventBus> buses, Event event) {

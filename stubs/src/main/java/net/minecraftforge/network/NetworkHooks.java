@@ -1,6 +1,7 @@
-// Stand-in for Forge's net.minecraftforge.network.NetworkHooks: opens a menu for a player. The open menu is closed
-// first; the new one is made on the server, and the player's client is sent its type, id, title and the extra data
-// (here the position), from which it makes its own menu and screen.
+// Stand-in for Forge's net.minecraftforge.network.NetworkHooks: opens a menu for a player, and makes the spawn message
+// of a modded entity. Before a menu opens, the open one is closed; the new one is made on the server, and the
+// player's client is sent its type, id, title and the extra data (here the position), from which it makes its own
+// menu and screen.
 package net.minecraftforge.network;
 
 import net.minecraft.client.Minecraft;
@@ -8,8 +9,11 @@ import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 
@@ -28,5 +32,9 @@ public class NetworkHooks {
 			client.execute(() -> MenuScreens.create(type, Minecraft.m_91087_(), containerId, title, extraData));
 		player.f_36096_ = menu;
 		player.initMenu(menu);
+	}
+
+	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
+		return new PlayMessages.SpawnEntity(entity);
 	}
 }

@@ -1,7 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer: a logged-in player on the server. What it is
-// shown is sent to its client, and so are the changes of its inventory's slots (each tick) and the end of its eating.
-// Its commands run with permission level 4, as the owner's of a single-player world with cheats on. The menu opened
-// for it numbers its menus, sends its slot changes to its client, and when closed here the client's screen closes too.
+// shown is sent to its client, and so are the changes of its inventory's slots (each tick) and the end of its eating;
+// its game mode breaks blocks. Its commands run with permission level 4, as the owner's of a single-player world with
+// cheats on. The menu opened for it numbers its menus, sends its slot changes to its client, and when closed here the
+// client's screen closes too.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -14,17 +15,21 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class ServerPlayer extends Player {
+	public final ServerPlayerGameMode gameMode;
+	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
 	private final List<ItemStack> sentSlots = new ArrayList<>(Collections.nCopies(41, ItemStack.f_41583_));
 	private int containerCounter;
 
 	public ServerPlayer(ServerLevel level, UUID uuid, String name) {
 		super(level, uuid, name);
+		gameMode = new ServerPlayerGameMode(this);
 	}
 
 	public CommandSourceStack createCommandSourceStack() {

@@ -86,8 +86,13 @@ public class ItemStack {
 		return tag;
 	}
 
-	public Component m_41611_() {
+	public Component m_41786_() {
 		return hoverName != null ? hoverName : Component.m_237113_(String.valueOf(ForgeRegistries.ITEMS.getKey(item)));
+	}
+
+	// The name in square brackets, as chat shows an item.
+	public Component m_41611_() {
+		return Component.m_237113_("[" + m_41786_().getString() + "]");
 	}
 
 	public ItemStack m_41714_(@Nullable Component name) {
@@ -143,7 +148,7 @@ public class ItemStack {
 
 	public List<Component> getTooltipLines(@Nullable Player player, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>();
-		lines.add(m_41611_());
+		lines.add(m_41786_());
 		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
 		return lines;
 	}

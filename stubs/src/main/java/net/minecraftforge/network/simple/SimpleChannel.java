@@ -45,7 +45,8 @@ public class SimpleChannel {
 
 	public <MSG> void sendToServer(MSG message) {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-		ServerPlayer sender = server.getPlayerList().getPlayer(Minecraft.m_91087_().f_91074_.getUUID());
-		server.execute(messages.get(message.getClass()).receive(message, NetworkDirection.PLAY_TO_SERVER, sender));
+		for (ServerPlayer player : server.getPlayerList().getPlayers())
+			if (player.getUUID().equals(Minecraft.m_91087_().f_91074_.getUUID()))
+				server.execute(messages.get(message.getClass()).receive(message, NetworkDirection.PLAY_TO_SERVER, player));
 	}
 }

@@ -26,6 +26,6 @@ public class ItemEntity extends Entity {
 
 	@Override
 	public Component getName() {
-		return item.m_41611_();
+		return item.m_41786_();
 	}
 }
