@@ -6,14 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.mushokutenseiaddon.item.TradingBookItem;
 import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
 import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables.PlayerVariables;
-import net.mcreator.mushokutenseiaddon.procedures.OpenMainGuiProcedure;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Console;
 import standin.Game;
@@ -33,10 +29,9 @@ class ScreensTest {
 		return printed.toString();
 	}
 
-	// Opens the main screen of the console's player as the main-screen key does, then lets a tick pass.
+	// Presses the main-screen key (N) of the console's player.
 	private String openMain() {
-		OpenMainGuiProcedure.execute(game.player().m_9236_(), game.player().m_20185_(), game.player().m_20186_(), game.player().m_20189_(), game.player());
-		return play("tick 1");
+		return play("key key.mushokutenseiaddon.main_gui_open_key");
 	}
 
 	@BeforeEach
@@ -150,8 +145,7 @@ class ScreensTest {
 
 	@Test
 	void chosenTradeIsBoughtWithASmallCopperOnly() {
-		game.player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(new TradingBookItem()));
-		String trading = play("use");
+		String trading = play("give mushokutenseiaddon:trading_book\nuse");
 		assertTrue(trading.contains("  slot 0: 32 minecraft:cobbled_deepslate\n  slot 3: 3 minecraft:iron_ingot\n  slot 4: 4 minecraft:emerald\n"), trading);
 		String iron = play("click imagebutton_empty_button1");
 		assertTrue(iron.contains("  button:button_empty1 \"gui.mushokutenseiaddon.trading_gui.button_empty1\"\n") && iron.contains("  slot 1: 3 minecraft:iron_ingot\n"), iron);

@@ -3,6 +3,7 @@ package net.mcreator.mushokutenseiaddon.network;
 import java.util.function.Supplier;
 
 import net.mcreator.mushokutenseiaddon.MushokutenseiaddonMod;
+import net.mcreator.mushokutenseiaddon.procedures.OpenMainGuiProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -44,6 +45,8 @@ public class MainGuiOpenKeyMessage {
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
 		if (type == 0) {
+
+			OpenMainGuiProcedure.execute(world, x, y, z, entity);
 		}
 	}
 
