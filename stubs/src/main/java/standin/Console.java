@@ -5,11 +5,13 @@
 // server runs it), key <name> (the player presses a key mapping of the client's and releases it after one tick),
 // break <block> (breaks that block beside the player, as the player), drops (lists the items lying near the player
 // and takes them), spawn <entity> (adds one beside the player), entities (lists those near the player: type,
-// health and synched data as saved), hit, shoot and kill <entity> (the player attacks the nearest of that type,
-// shoots an arrow at it or kills it); give, use, wear, unwear, tooltip, tab, inventory (the player's items, see README);
-// click <name>, type <text>, slot <n> <item> [count], close (act on the open screen; one tick passes), as <name> (the
-// console plays another logged-in player's client). After each input that opens, changes or closes the screen, it
-// prints the screen's title, the text drawn, its widgets by their guistate names and the items in its menu's slots.
+// health, synched data as saved, and whether it glows for the client's player), hit, shoot and kill <entity> (the
+// player attacks the nearest of that type, shoots an arrow at it or kills it); give, use, wear, unwear, tooltip, tab,
+// inventory (the player's items, see README); circle <arrows> (the item in hand is named at Re:Mushoku's magic
+// circle); click <name>, type <text>, slot <n> <item> [count], close (act on the open screen; one tick passes), as
+// <name> (the console plays another logged-in player's client). After each input that opens, changes or closes the
+// screen, it prints the screen's title, the text drawn, its widgets by their guistate names and the items in its
+// menu's slots.
 package standin;
 
 import java.io.BufferedReader;
@@ -158,8 +160,9 @@ public class Console {
 				}
 				case "entities" -> {
 					for (Entity entity : game.entitiesNearPlayer())
-						printed.append(describe(entity) + "\n");
+						printed.append(describe(entity) + (game.client.shouldEntityAppearGlowing(entity) ? " glowing" : "") + "\n");
 				}
+				case "circle" -> printed.append("Magic circle: \"" + game.circle(words.length > 1 ? words[1] : "") + "\"\n");
 				case "" -> {
 				}
 				default -> printed.append("Unknown input: " + line + "\n");

@@ -4,7 +4,7 @@
 // types commands, which the server runs in its next tick. A player can break a block beside him and take the items
 // lying near him. The player can also spawn entities beside him (as a spawn egg does) and hit, shoot at or kill the
 // nearest of a type. His items: given, worn and taken off (as the server does it) and used (a right-click on the
-// client). He presses the client's key mappings.
+// client). He presses the client's key mappings and has scrolls named at Re:Mushoku's magic circle.
 package standin;
 
 import java.nio.charset.StandardCharsets;
@@ -12,6 +12,10 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 
+import net.mcreator.remushoku.init.RemushokuModBlocks;
+import net.mcreator.remushoku.procedures.MagCirStoneNameProcedure;
+import net.mcreator.remushoku.procedures.MagicCicleDispProcedure;
+import net.mcreator.remushoku.world.inventory.MagicCircleGuiMenu;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -136,6 +140,26 @@ public class Game {
 				other.tick();
 		}
 		client.makeCurrent();
+	}
+
+	// Re:Mushoku's magic circle, drawn with these arrows (McArrow), placed beside the player: the stack in his hand goes
+	// into slot 0 of its menu, Re:Mushoku names it (MagCirStoneNameProcedure), and it is given back as the menu closes.
+	// Returns what the circle shows (MagicCicleDispProcedure).
+	public String circle(String arrows) {
+		ServerPlayer player = player();
+		BlockPos pos = BlockPos.m_274561_(player.m_20185_() + 1, player.m_20186_(), player.m_20189_());
+		player.m_9236_().setBlockAndUpdate(pos, RemushokuModBlocks.MAGIC_CIRCLE.get().defaultBlockState());
+		player.m_9236_().m_7702_(pos).getPersistentData().m_128359_("McArrow", arrows);
+		MagicCircleGuiMenu menu = new MagicCircleGuiMenu(player.nextContainerCounter(), player.getInventory());
+		player.f_36096_ = menu;
+		menu.get().get(0).m_5852_(player.m_21205_());
+		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		MagCirStoneNameProcedure.execute(player.m_9236_(), pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), player);
+		String shown = MagicCicleDispProcedure.execute(player.m_9236_(), pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		player.doCloseContainer();
+		player.m_21008_(InteractionHand.MAIN_HAND, menu.get().get(0).m_7993_());
+		player.broadcastInventoryChanges();
+		return shown;
 	}
 
 	// Places the block beside the player and breaks it as the player.

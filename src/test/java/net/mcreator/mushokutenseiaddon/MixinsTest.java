@@ -1,129 +1,154 @@
 package net.mcreator.mushokutenseiaddon;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
-import java.util.function.Supplier;
+import java.util.Set;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
-import net.mcreator.remushoku.init.RemushokuModItems;
-import net.mcreator.remushoku.procedures.FireballProcedure;
-import net.mcreator.remushoku.procedures.MagCirStoneNameProcedure;
-import net.mcreator.remushoku.procedures.MagicCicleDispProcedure;
-import net.minecraft.core.BlockPos;
+import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables.PlayerVariables;
+import net.mcreator.mushokutenseiaddon.procedures.SpellCombineHowToolTipProcedure;
+import net.mcreator.remushoku.network.RemushokuModVariables;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraftforge.items.ItemStackHandler;
-import net.minecraftforge.items.SlotItemHandler;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import standin.Console;
 import standin.Game;
 
 // Runs with the mod's mixins applied by the stand-in Mixin agent (Surefire's argLine).
 class MixinsTest {
-	// Re:Mushoku's magic circle menu: slot 0 holds the scroll being named.
-	static class CircleMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
-		final Map<Integer, Slot> slots = Map.of(0, new SlotItemHandler(new ItemStackHandler(1), 0, 0, 0));
+	private Game game;
+	private ServerPlayer dev;
 
-		CircleMenu() {
-			super(null, 0);
-		}
-
-		@Override
-		public Map<Integer, Slot> get() {
-			return slots;
-		}
-
-		@Override
-		public boolean stillValid(Player player) {
-			return true;
-		}
-
-		@Override
-		public ItemStack quickMoveStack(Player player, int index) {
-			return ItemStack.f_41583_;
-		}
+	private static PlayerVariables variables(Entity player) {
+		return player.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	private static String fireball(Game game) {
+	// What the console prints for one input, the lines Re:Mushoku's spells print included.
+	private String type(String line) {
 		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		ByteArrayOutputStream spells = new ByteArrayOutputStream();
 		try {
-			System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
-			ServerPlayer player = game.player();
-			FireballProcedure.execute(player.level(), player.m_20185_(), player.m_20186_(), player.m_20189_(), player);
+			System.setOut(new PrintStream(spells, true, StandardCharsets.UTF_8));
+			String printed = Console.input(game, line);
+			return spells.toString(StandardCharsets.UTF_8) + printed;
 		} finally {
 			System.setOut(out);
 		}
-		return printed.toString(StandardCharsets.UTF_8).trim();
 	}
 
-	private static void race(Game game, String race) {
-		game.player().getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.Race = race);
-		game.tick(1);
+	@BeforeEach
+	void devPlays() throws Exception {
+		game = new Game("Dev");
+		dev = game.player();
+		// the chat of his login (one time in twenty he gets the Laplace factor)
+		type("tick 1");
+	}
+
+	// Casts the fireball bound to spell key four through silent casting, as a new player of that race (none: ""); a
+	// player casts once here: Re:Mushoku's cast cooldown is not counted down by the stand-ins.
+	private String fireball(String race) throws Exception {
+		devPlays();
+		RemushokuModVariables.PlayerVariables remushoku = dev.getCapability(RemushokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		remushoku.SilentCast = true;
+		remushoku.Mana = 100;
+		variables(dev).Skill4 = "rrr";
+		variables(dev).Race = race;
+		variables(dev).syncPlayerVariables(dev);
+		remushoku.syncPlayerVariables(dev);
+		type("tick 1");
+		return type("key key.mushokutenseiaddon.spell_cast_four");
 	}
 
 	@Test
-	void fireballDamageIsScaledByTheCastersFireAffinity() throws Exception {
-		Game game = new Game("Dev");
-		assertEquals("[remushoku] FireballProcedure cast by Dev, damage 4.0", fireball(game));
-		race(game, "Elf");
-		assertEquals("[remushoku] FireballProcedure cast by Dev, damage 2.8", fireball(game));
-		race(game, "Human");
-		assertEquals("[remushoku] FireballProcedure cast by Dev, damage 4.0", fireball(game));
+	void fireballCastThroughASpellKeyIsScaledByTheCastersFireAffinity() throws Exception {
+		assertEquals("[remushoku] FireballProcedure cast by Dev, damage 4.0\n", fireball(""));
+		assertEquals("[remushoku] FireballProcedure cast by Dev, damage 2.8\n", fireball("Elf"));
+		assertEquals("[remushoku] FireballProcedure cast by Dev, damage 4.0\n", fireball("Human"));
 	}
 
 	@Test
-	void circleNamesScrollsForTheArrowsItKnows() throws Exception {
-		Game game = new Game("Dev");
-		assertEquals("FireResistance", nameAtCircle(game, "Elementary", "rdr"));
-		assertEquals("FireResistance", MagicCicleDispProcedure.execute(circleLevel("rdr"), 0, 64, 0));
-		assertEquals("Cleanse", nameAtCircle(game, "Intermediate", "ldll"));
-		assertEquals("remushoku:scroll", nameAtCircle(game, "Elementary", "rrr"));
-		assertEquals("", MagicCicleDispProcedure.execute(circleLevel("rrr"), 0, 64, 0));
-	}
-
-	private static Level circleLevel(String arrows) {
-		BlockEntity circle = new BlockEntity();
-		circle.getPersistentData().m_128359_("McArrow", arrows);
-		return new Level(Level.OVERWORLD, false) {
-			@Override
-			public BlockEntity m_7702_(BlockPos pos) {
-				return pos.equals(BlockPos.m_274561_(0, 64, 0)) ? circle : null;
+	void eachSpellMixinScalesItsSpellByItsElementsAffinityButNotAnNpcsSpell() throws Exception {
+		PlayerVariables affinities = variables(dev);
+		affinities.FireAffinity = 2;
+		affinities.WaterAffinity = 3;
+		affinities.EarthAffinity = 5;
+		affinities.WindAffinity = 7;
+		Map<String, Double> damage = Map.ofEntries(Map.entry("BlizzardStorm", 18.0), Map.entry("ExFlame", 16.0), Map.entry("ExodusFlameShoot", 30.0), Map.entry("Explosion", 12.0),
+				Map.entry("Fireball", 8.0), Map.entry("FlameSlice", 12.0), Map.entry("IceLance", 18.0), Map.entry("IceSmash", 12.0), Map.entry("RockBullet", 20.0),
+				Map.entry("SonicBlast", 56.0), Map.entry("SonicBoom", 28.0), Map.entry("StoneCannon", 30.0), Map.entry("WaterArrow", 12.0), Map.entry("WaterBall", 9.0),
+				Map.entry("WindSlice", 28.0));
+		PrintStream out = System.out;
+		for (Map.Entry<String, Double> spell : damage.entrySet()) {
+			ByteArrayOutputStream printed = new ByteArrayOutputStream();
+			System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
+			try {
+				Class.forName("net.mcreator.remushoku.procedures." + spell.getKey() + "Procedure").getMethod("execute", LevelAccessor.class, double.class, double.class, double.class, Entity.class)
+						.invoke(null, dev.m_9236_(), 0, 0, 0, dev);
+			} finally {
+				System.setOut(out);
 			}
-		};
-	}
-
-	private static String nameAtCircle(Game game, String level, String arrows) {
-		ItemStack scroll = new ItemStack(RemushokuModItems.SCROLL.get());
-		scroll.m_41784_().m_128359_("SML", level);
-		CircleMenu menu = new CircleMenu();
-		menu.slots.get(0).m_5852_(scroll);
-		game.player().f_36096_ = menu;
-		MagCirStoneNameProcedure.execute(circleLevel(arrows), 0, 64, 0, game.player());
-		return scroll.m_41786_().getString();
+			assertEquals("[remushoku] " + spell.getKey() + "Procedure cast by Dev, damage " + spell.getValue() + "\n", printed.toString(StandardCharsets.UTF_8));
+		}
+		// Rudeus Greyrat, who has no player variables, attacks the player who hit him with one of three spells
+		type("spawn rudeus_greyrat");
+		type("hit rudeus_greyrat");
+		String cast = type("tick 60");
+		assertTrue(Set.of("IceLance, damage 6.0\n", "WaterBall, damage 3.0\n", "StoneCannon, damage 6.0\n").contains(cast.replace("[remushoku] ", "").replace("Procedure cast by rudeus_greyrat", "")), cast);
 	}
 
 	@Test
-	void entitiesGlowForAClientPlayerWearingSunglassesWithin30Blocks() throws Exception {
-		Game game = new Game("Dev");
-		ItemEntity near = new ItemEntity(game.client.level, 30, 0, 0, new ItemStack(Items.f_42413_));
-		ItemEntity far = new ItemEntity(game.client.level, 31, 0, 0, new ItemStack(Items.f_42413_));
-		assertFalse(game.client.shouldEntityAppearGlowing(near));
-		game.client.f_91074_.getPersistentData().m_128379_("SunglassesActive", true);
-		assertTrue(game.client.shouldEntityAppearGlowing(near));
-		assertFalse(game.client.shouldEntityAppearGlowing(far));
+	void circleNamesTheScrollForTheArrowsItKnowsOfItsLevel() {
+		type("give remushoku:scroll 1 Scroll SML=Elementary");
+		type("circle rdr");
+		assertEquals("FireResistance", dev.m_21205_().m_41786_().getString());
+		type("give remushoku:scroll 1 Scroll SML=Intermediate");
+		type("circle ldll");
+		assertEquals("Cleanse", dev.m_21205_().m_41786_().getString());
+		type("give remushoku:scroll 1 Scroll SML=Elementary");
+		type("circle rrr");
+		assertEquals("Scroll", dev.m_21205_().m_41786_().getString());
+	}
+
+	@Test
+	void circleShowsTheSpellOfTheArrowsItKnows() {
+		assertEquals("Magic circle: \"FireResistance\"\n", type("circle rdr"));
+		assertEquals("Magic circle: \"Cleanse\"\n", type("circle ldll"));
+		assertEquals("Magic circle: \"\"\n", type("circle rrr"));
+	}
+
+	@Test
+	void entitiesWithin30BlocksGlowForThePlayerWearingTheMagicalSunglasses() {
+		type("spawn kishirika");
+		game.spawn(Game.entityType("kishirika")).setPos(dev.m_20185_() + 31, dev.m_20186_(), dev.m_20189_());
+		String kishirika = "mushokutenseiaddon:kishirika health 1024.0/1024.0 DataTimer=0 DataTransformation=0 DataTransformationTimer=0";
+		assertEquals(kishirika + "\n" + kishirika + "\n", type("entities"));
+		type("wear mushokutenseiaddon:magical_sunglasses_helmet");
+		type("tick 1");
+		assertEquals(kishirika + " glowing\n" + kishirika + "\n", type("entities"));
+		type("unwear head");
+		type("tick 1");
+		assertEquals(kishirika + "\n" + kishirika + "\n", type("entities"));
+	}
+
+	@Test
+	void spells2ScreenDrawsItsTooltipLineByLine() {
+		type("key key.mushokutenseiaddon.main_gui_open_key");
+		type("click imagebutton_spells_button_icon");
+		type("click imagebutton_next_button_icon");
+		Screen screen = game.client.f_91080_;
+		GuiGraphics graphics = new GuiGraphics();
+		// the mouse over the tooltip's spot, left of and above the screen's middle
+		screen.m_88315_(graphics, screen.width / 2 - 16, screen.height / 2 - 88, 0);
+		assertEquals(SpellCombineHowToolTipProcedure.execute().lines().toList(), graphics.text.subList(graphics.text.size() - 4, graphics.text.size()));
 	}
 }

@@ -4,10 +4,12 @@ package net.minecraft.client.gui;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.inventory.tooltip.TooltipComponent;
 
 public class GuiGraphics {
 	public final List<String> text = new ArrayList<>();
@@ -27,5 +29,11 @@ public class GuiGraphics {
 
 	public void m_280557_(Font font, Component text, int mouseX, int mouseY) {
 		this.text.add(text.getString());
+	}
+
+	// a tooltip of several lines: each line is recorded as text drawn
+	public void m_280677_(Font font, List<Component> lines, Optional<TooltipComponent> image, int mouseX, int mouseY) {
+		for (Component line : lines)
+			this.text.add(line.getString());
 	}
 }

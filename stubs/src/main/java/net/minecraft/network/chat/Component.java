@@ -8,6 +8,10 @@ public interface Component {
 		return new MutableComponent(text);
 	}
 
+	static MutableComponent m_237119_() {
+		return new MutableComponent("");
+	}
+
 	// A translatable text; with no language file it shows its key, as the game does.
 	static MutableComponent m_237115_(String key) {
 		return new MutableComponent(key);

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.world.level.Level: one dimension's entities and blocks, on the server or the
-// client side. It plays no sounds.
+// client side; a block that has a block entity gets a new one as it is placed. It plays no sounds.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -87,10 +88,14 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
 		blocks.put(pos, state);
+		blockEntities.remove(pos);
+		if (state.m_60734_() instanceof EntityBlock block)
+			blockEntities.put(pos, block.newBlockEntity(pos, state));
 		return true;
 	}
 
 	public boolean removeBlock(BlockPos pos, boolean isMoving) {
+		blockEntities.remove(pos);
 		return blocks.remove(pos) != null;
 	}
 
