@@ -92,13 +92,14 @@ public class Game {
 	}
 
 	// Puts a stack of the item into the player's main hand (as much as one stack holds), replacing what it held.
-	// A name, then tag=value pairs, may follow, as a scroll made at Re:Mushoku's magic circle has them.
+	// A name and tag=value pairs may follow, as a scroll made at Re:Mushoku's magic circle has them.
 	public void give(Item item, int count, String... nameAndTags) {
 		ItemStack stack = new ItemStack(item, Math.min(count, new ItemStack(item).getMaxStackSize()));
-		if (nameAndTags.length > 0)
-			stack.m_41714_(Component.m_237113_(nameAndTags[0]));
-		for (int i = 1; i < nameAndTags.length; i++)
-			stack.m_41784_().m_128359_(nameAndTags[i].substring(0, nameAndTags[i].indexOf('=')), nameAndTags[i].substring(nameAndTags[i].indexOf('=') + 1));
+		for (String word : nameAndTags)
+			if (word.contains("="))
+				stack.m_41784_().m_128359_(word.substring(0, word.indexOf('=')), word.substring(word.indexOf('=') + 1));
+			else
+				stack.m_41714_(Component.m_237113_(word));
 		player().m_21008_(InteractionHand.MAIN_HAND, stack);
 		player().broadcastInventoryChanges();
 	}
