@@ -11,8 +11,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.params.ParameterizedTest;
-import org.junit.jupiter.params.provider.ValueSource;
 
 import net.mcreator.mushokutenseiaddon.entity.FrostWindEntityEntity;
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModEntities;
@@ -69,15 +67,17 @@ class SpellsTest {
 		remushoku(dev).Mana = 100;
 	}
 
-	@ParameterizedTest
-	@ValueSource(strings = {"four", "five", "six"})
-	void castKeyCastsItsSpellThroughSilentCastingAndSpendsMana(String key) {
+	@Test
+	void castKeysCastTheirSpellsThroughSilentCastingAndSpendMana() {
 		remushoku(dev).SilentCast = true;
 		variables(dev).Skill4 = variables(dev).Skill5 = variables(dev).Skill6 = "uuu";
 		sync();
-		assertEquals("[remushoku] BlastProcedure cast by Dev\n", type("key key.mushokutenseiaddon.spell_cast_" + key));
-		assertEquals(85, remushoku(dev).Mana);
-		assertEquals(1, remushoku(dev).MaxMana);
+		for (String key : new String[] {"four", "five", "six"}) {
+			assertEquals("[remushoku] BlastProcedure cast by Dev\n", type("key key.mushokutenseiaddon.spell_cast_" + key));
+			type("tick 10");
+		}
+		assertEquals(55, remushoku(dev).Mana);
+		assertEquals(3, remushoku(dev).MaxMana);
 	}
 
 	@Test
