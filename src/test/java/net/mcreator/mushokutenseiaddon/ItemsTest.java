@@ -113,6 +113,7 @@ class ItemsTest {
 		assertEquals(1, variables(game.player()).HaveDodgeSkill);
 		assertTrue(game.player().m_21205_().m_41619_());
 
+		game.client.chat.clear();
 		game.give(MushokutenseiaddonModItems.DODGE_SKILL_ITEM_GET.get(), 1);
 		game.use();
 		assertEquals("You have Dodge Skill", game.client.chat.get(0).getString());
