@@ -129,7 +129,7 @@ class MushokutenseiaddonModTest {
 		PlayerVariables before = variables(dead);
 		dead.m_146870_();
 		ServerPlayer respawned = new ServerPlayer(game.server.overworld(), dead.getUUID(), "Dev");
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, dead, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, dead));
 		assertSameValues(before, variables(respawned));
 	}
 

@@ -39,7 +39,7 @@ public class PlayerList {
 		players.remove(player);
 		player.m_146870_();
 		ServerPlayer respawned = new ServerPlayer(level, player.getUUID(), player.getName().getString());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, !keepEverything));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player));
 		players.add(respawned);
 		level.m_7967_(respawned);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned));

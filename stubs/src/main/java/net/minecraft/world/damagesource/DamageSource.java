@@ -36,8 +36,4 @@ public class DamageSource {
 	public Entity m_7639_() {
 		return causingEntity;
 	}
-
-	public String getMsgId() {
-		return type.value().msgId();
-	}
 }

@@ -22,14 +22,6 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	public int getDuration() {
-		return duration;
-	}
-
-	public int getAmplifier() {
-		return amplifier;
-	}
-
 	// Applies the effect if it asks to be this tick, then counts its duration down; false once it has run out.
 	public boolean tick(LivingEntity entity) {
 		if (duration <= 0)

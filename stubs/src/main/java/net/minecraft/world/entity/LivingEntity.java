@@ -32,7 +32,6 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
 	private int tickCount;
-	private DamageSource lastDamageSource;
 	private boolean dead;
 	protected ItemStack useItem = ItemStack.f_41583_;
 	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
@@ -75,7 +74,6 @@ public abstract class LivingEntity extends Entity {
 			lastHurtByMob = attacker;
 			lastHurtByMobTimestamp = tickCount;
 		}
-		lastDamageSource = source;
 		setHealth(getHealth() - amount);
 		if (getHealth() <= 0)
 			m_6667_(source);
@@ -113,10 +111,6 @@ public abstract class LivingEntity extends Entity {
 
 	public int getLastHurtByMobTimestamp() {
 		return lastHurtByMobTimestamp;
-	}
-
-	public DamageSource getLastDamageSource() {
-		return lastDamageSource;
 	}
 
 	public ItemStack m_21205_() {

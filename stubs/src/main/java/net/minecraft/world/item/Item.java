@@ -25,14 +25,14 @@ public class Item implements ItemLike {
 	final int maxDamage;
 	@Nullable
 	private final FoodProperties foodProperties;
-	private Object renderProperties;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.rarity = properties.rarity;
 		this.maxDamage = properties.maxDamage;
 		this.foodProperties = properties.foodProperties;
-		initializeClient(extensions -> renderProperties = extensions);
+		initializeClient(extensions -> {
+		});
 	}
 
 	@Override

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.client.gui.components.EditBox: a one-line text field with a cursor, a maximum
-// length and a grey suggestion shown while it is empty. Typed characters are inserted at the cursor while it is focused.
+// length (its grey suggestion is not drawn). Typed characters are inserted at the cursor while it is focused.
 package net.minecraft.client.gui.components;
 
 import javax.annotation.Nullable;
@@ -11,8 +11,6 @@ public class EditBox extends AbstractWidget {
 	private String value = "";
 	private int cursor;
 	private int maxLength = 32;
-	@Nullable
-	private String suggestion;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
 		super(x, y, width, height, message);
@@ -38,12 +36,6 @@ public class EditBox extends AbstractWidget {
 	}
 
 	public void m_94167_(@Nullable String suggestion) {
-		this.suggestion = suggestion;
-	}
-
-	@Nullable
-	public String getSuggestion() {
-		return suggestion;
 	}
 
 	public void m_94199_(int length) {

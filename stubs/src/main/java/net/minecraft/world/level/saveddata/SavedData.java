@@ -4,11 +4,9 @@ package net.minecraft.world.level.saveddata;
 import net.minecraft.nbt.CompoundTag;
 
 public abstract class SavedData {
-	private boolean dirty;
-
 	public abstract CompoundTag save(CompoundTag tag);
 
+	// The stand-in game saves no level data, so nothing waits to be saved.
 	public void setDirty() {
-		dirty = true;
 	}
 }
