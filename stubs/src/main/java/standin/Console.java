@@ -5,9 +5,10 @@
 // server runs it), key <name> (the player presses a key mapping of the client's and releases it after one tick),
 // break <block> (breaks that block beside the player, as the player), drops (lists the items lying near the player
 // and takes them), spawn <entity> (adds one beside the player), entities (lists those near the player: type,
-// health, synched data as saved, and whether it glows for the client's player), hit, shoot and kill <entity> (the
-// player attacks the nearest of that type, shoots an arrow at it or kills it); give, use, wear, unwear, tooltip, tab,
-// inventory (the player's items, see README); circle <arrows> (the item in hand is named at Re:Mushoku's magic
+// health, effects, a player's Re:Mushoku Mana, synched data as saved, and whether it glows for the client's player;
+// the players too, the console's own first), hit, shoot and kill <entity> (the player attacks the nearest of that
+// type, shoots an arrow at it or kills it); remushoku <Variable> <value> (sets one of Re:Mushoku's player variables
+// of the player); give, use, wear, unwear, tooltip [shift], tab, inventory (the player's items, see README); circle <arrows> (the item in hand is named at Re:Mushoku's magic
 // circle); click <name>, type <text>, slot <n> <item> [count], close (act on the open screen; one tick passes), as
 // <name> (the console plays another logged-in player's client). After each input that opens, changes or closes the
 // screen, it prints the screen's title, the text drawn, its widgets by their guistate names and the items in its
@@ -21,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import net.mcreator.remushoku.network.RemushokuModVariables;
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -39,6 +41,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
@@ -106,8 +109,15 @@ public class Console {
 					ItemStack held = game.client.f_91074_.m_21205_();
 					if (held.m_41619_())
 						printed.append("Nothing in hand" + "\n");
+					game.client.f_91074_.setShiftKeyDown(words.length > 1 && words[1].equals("shift"));
 					for (Component tooltipLine : held.m_41619_() ? List.<Component>of() : held.getTooltipLines(game.client.f_91074_, TooltipFlag.NORMAL))
 						printed.append(tooltipLine.getString() + "\n");
+					game.client.f_91074_.setShiftKeyDown(false);
+				}
+				case "remushoku" -> {
+					String[] variable = line.trim().split("\\s+", 3);
+					String error = variable.length < 3 ? "Bad value: " : game.remushoku(variable[1], variable[2]);
+					printed.append(error != null ? error + "\n" : "Re:Mushoku " + variable[1] + " set to " + variable[2] + "\n");
 				}
 				case "tab" -> {
 					ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.vanilla(Registries.f_279569_);
@@ -159,8 +169,9 @@ public class Console {
 						printed.append(((words[0].equals("hit") ? game.hit(target) : game.kill(target)) ? "Hurt " : "Not hurt: ") + describe(target) + "\n");
 				}
 				case "entities" -> {
+					// the client draws its own player as its LocalPlayer
 					for (Entity entity : game.entitiesNearPlayer())
-						printed.append(describe(entity) + (game.client.shouldEntityAppearGlowing(entity) ? " glowing" : "") + "\n");
+						printed.append(describe(entity) + (game.client.shouldEntityAppearGlowing(entity == game.player() ? game.client.f_91074_ : entity) ? " glowing" : "") + "\n");
 				}
 				case "circle" -> printed.append("Magic circle: \"" + game.circle(words.length > 1 ? words[1] : "") + "\"\n");
 				case "" -> {
@@ -260,15 +271,20 @@ public class Console {
 		return out.toString();
 	}
 
-	// The entity's type, health and the synched data it saves (whole numbers, booleans as 0 or 1).
+	// The entity's type (a player's name), health, a player's Re:Mushoku Mana, the synched data it saves (whole numbers,
+	// booleans as 0 or 1) and its active effects (id, amplifier, ticks left).
 	private static String describe(Entity entity) {
-		StringBuilder text = new StringBuilder(entity.getType().toString());
+		StringBuilder text = new StringBuilder(entity instanceof Player player ? "player " + player.getName().getString() : entity.getType().toString());
 		if (entity instanceof LivingEntity living)
 			text.append(living.m_6084_() ? " health " + living.getHealth() + "/" + living.getMaxHealth() : " dead");
+		entity.getCapability(RemushokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> text.append(" Mana=").append(Math.round(variables.Mana * 10) / 10.0));
 		CompoundTag data = new CompoundTag();
 		entity.m_7380_(data);
 		for (String key : data.getAllKeys())
 			text.append(' ').append(key).append('=').append((long) data.m_128459_(key));
+		if (entity instanceof LivingEntity living)
+			living.getActiveEffects().stream().map(effect -> " effect " + ForgeRegistries.MOB_EFFECTS.getKey(effect.getEffect()) + " " + effect.getAmplifier() + " (" + effect.getDuration() + " ticks)").sorted()
+					.forEach(text::append);
 		return text.toString();
 	}
 

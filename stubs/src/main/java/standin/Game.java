@@ -3,16 +3,19 @@
 // by the stand-in network channel. The console plays one client (the first player's until told otherwise); its player
 // types commands, which the server runs in its next tick. A player can break a block beside him and take the items
 // lying near him. The player can also spawn entities beside him (as a spawn egg does) and hit, shoot at or kill the
-// nearest of a type. His items: given, worn and taken off (as the server does it) and used (a right-click on the
-// client). He presses the client's key mappings and has scrolls named at Re:Mushoku's magic circle.
+// nearest of a type, and has Re:Mushoku's player variables set as its play sets them. His items: given, worn and
+// taken off (as the server does it) and used (a right-click on the client). He presses the client's key mappings and
+// has scrolls named at Re:Mushoku's magic circle.
 package standin;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 
 import net.mcreator.remushoku.init.RemushokuModBlocks;
+import net.mcreator.remushoku.network.RemushokuModVariables;
 import net.mcreator.remushoku.procedures.MagCirStoneNameProcedure;
 import net.mcreator.remushoku.procedures.MagicCicleDispProcedure;
 import net.mcreator.remushoku.world.inventory.MagicCircleGuiMenu;
@@ -29,6 +32,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
@@ -193,10 +197,35 @@ public class Game {
 		return entity;
 	}
 
-	// The entities within 32 blocks of the player (not players), nearest first.
+	// The players and entities within 32 blocks of the player (not item entities), the player first, then nearest first.
 	public List<Entity> entitiesNearPlayer() {
-		return server.overworld().m_6443_(Entity.class, new AABB(player().position(), player().position()).m_82400_(32), entity -> entity.getType() != null).stream()
-				.sorted(Comparator.comparingDouble(entity -> entity.m_20280_(player()))).toList();
+		return server.overworld().m_6443_(Entity.class, new AABB(player().position(), player().position()).m_82400_(32), entity -> entity instanceof Player || entity.getType() != null).stream()
+				.sorted(Comparator.comparing((Entity entity) -> entity != player()).thenComparingDouble(entity -> entity.m_20280_(player()))).toList();
+	}
+
+	// Sets one of Re:Mushoku's player variables of the player on the server (a number, true or false, or a text, by the
+	// variable's type) and syncs it to his client, as playing Re:Mushoku sets it. Null once set, else what is wrong.
+	public String remushoku(String variable, String value) {
+		RemushokuModVariables.PlayerVariables variables = player().getCapability(RemushokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		try {
+			Field field = RemushokuModVariables.PlayerVariables.class.getField(variable);
+			if (field.getType() == double.class)
+				field.setDouble(variables, Double.parseDouble(value));
+			else if (field.getType() == String.class)
+				field.set(variables, value);
+			else if (value.equals("true") || value.equals("false"))
+				field.setBoolean(variables, Boolean.parseBoolean(value));
+			else
+				return "Bad value: " + value;
+		} catch (NoSuchFieldException e) {
+			return "Unknown Re:Mushoku variable: " + variable;
+		} catch (NumberFormatException e) {
+			return "Bad value: " + value;
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+		variables.syncPlayerVariables(player());
+		return null;
 	}
 
 	public Entity nearest(EntityType<?> type) {

@@ -131,13 +131,14 @@ class MixinsTest {
 		type("spawn kishirika");
 		game.spawn(Game.entityType("kishirika")).setPos(dev.m_20185_() + 31, dev.m_20186_(), dev.m_20189_());
 		String kishirika = "mushokutenseiaddon:kishirika health 1024.0/1024.0 DataTimer=0 DataTransformation=0 DataTransformationTimer=0";
-		assertEquals(kishirika + "\n" + kishirika + "\n", type("entities"));
+		String player = "player Dev health 20.0/20.0 Mana=0.0\n";
+		assertEquals(player + kishirika + "\n" + kishirika + "\n", type("entities"));
 		type("wear mushokutenseiaddon:magical_sunglasses_helmet");
 		type("tick 1");
-		assertEquals(kishirika + " glowing\n" + kishirika + "\n", type("entities"));
+		assertEquals(player + kishirika + " glowing\n" + kishirika + "\n", type("entities"));
 		type("unwear head");
 		type("tick 1");
-		assertEquals(kishirika + "\n" + kishirika + "\n", type("entities"));
+		assertEquals(player + kishirika + "\n" + kishirika + "\n", type("entities"));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package net.mcreator.mushokutenseiaddon.entity;
 
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModEntities;
+import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModItems;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
@@ -12,13 +13,12 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EmptyProjectileEntity extends AbstractArrow implements ItemSupplier {
-	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Blocks.AIR);
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(MushokutenseiaddonModItems.EMPTY_ARROW.get());
 
 	public EmptyProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
 		super(MushokutenseiaddonModEntities.EMPTY_PROJECTILE.get(), world);

@@ -1,8 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.server.Bootstrap: registers the vanilla blocks and items of the stand-ins
-// under their ids before the mods load.
+// Stand-in for Minecraft's net.minecraft.server.Bootstrap: registers the vanilla blocks, items and effects of the
+// stand-ins under their ids before the mods load.
 package net.minecraft.server;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
@@ -36,6 +38,18 @@ public class Bootstrap {
 		item("copper_ingot", new Item(new Item.Properties()));
 		item("iron_ingot", Items.f_42416_);
 		item("emerald", Items.f_42616_);
+		item("nether_star", Items.f_42686_);
+		effect("speed", MobEffects.f_19596_);
+		effect("slowness", MobEffects.f_19597_);
+		effect("mining_fatigue", MobEffects.f_19599_);
+		effect("strength", MobEffects.f_19600_);
+		effect("jump_boost", MobEffects.f_19603_);
+		effect("resistance", MobEffects.f_19606_);
+		effect("fire_resistance", MobEffects.f_19607_);
+		effect("water_breathing", MobEffects.f_19608_);
+		effect("invisibility", MobEffects.f_19609_);
+		effect("night_vision", MobEffects.f_19611_);
+		effect("unluck", MobEffects.f_19590_);
 	}
 
 	private static void block(String id, Block block) {
@@ -44,5 +58,9 @@ public class Bootstrap {
 
 	private static void item(String id, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation(id), item);
+	}
+
+	private static void effect(String id, MobEffect effect) {
+		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation(id), effect);
 	}
 }

@@ -22,6 +22,14 @@ public class MobEffectInstance {
 		return effect;
 	}
 
+	public int getDuration() {
+		return duration;
+	}
+
+	public int getAmplifier() {
+		return amplifier;
+	}
+
 	// Applies the effect if it asks to be this tick, then counts its duration down; false once it has run out.
 	public boolean tick(LivingEntity entity) {
 		if (duration <= 0)

@@ -303,6 +303,10 @@ public abstract class Entity implements ICapabilityProvider {
 		return shiftKeyDown;
 	}
 
+	public void setShiftKeyDown(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
 	public void m_146870_() {
 		removed = true;
 		invalidateCaps();

@@ -16,6 +16,7 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
@@ -94,11 +95,12 @@ public abstract class Player extends LivingEntity {
 		return super.eat(level, stack);
 	}
 
-	// A hit on the target with the player's attack damage; a target hurt on the server has the item in the main hand
-	// run its hurtEnemy, and a stack that breaks leaves the hand. Whether the target was hurt.
+	// A hit on the target with the player's attack damage, and a sword's in the main hand; a target hurt on the server
+	// has the item in the main hand run its hurtEnemy, and a stack that breaks leaves the hand. Whether it was hurt.
 	public boolean attack(Entity target) {
-		boolean hurt = target.m_6469_(damageSources().playerAttack(this), (float) getAttribute(Attributes.ATTACK_DAMAGE).getValue());
 		ItemStack stack = m_21205_();
+		float sword = stack.m_41720_() instanceof SwordItem held ? held.getDamage() : 0;
+		boolean hurt = target.m_6469_(damageSources().playerAttack(this), (float) getAttribute(Attributes.ATTACK_DAMAGE).getValue() + sword);
 		if (hurt && !m_9236_().m_5776_() && !stack.m_41619_() && target instanceof LivingEntity living) {
 			stack.hurtEnemy(living, this);
 			if (stack.m_41619_())
