@@ -171,7 +171,7 @@ public class Console {
 				case "entities" -> {
 					// the client draws its own player as its LocalPlayer
 					for (Entity entity : game.entitiesNearPlayer())
-						printed.append(describe(entity) + (game.client.shouldEntityAppearGlowing(entity == game.player() ? game.client.f_91074_ : entity) ? " glowing" : "") + "\n");
+						printed.append(describe(entity) + (game.client.m_91314_(entity == game.player() ? game.client.f_91074_ : entity) ? " glowing" : "") + "\n");
 				}
 				case "circle" -> printed.append("Magic circle: \"" + game.circle(words.length > 1 ? words[1] : "") + "\"\n");
 				case "" -> {

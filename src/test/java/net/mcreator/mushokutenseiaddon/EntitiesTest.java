@@ -106,6 +106,7 @@ class EntitiesTest {
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("remushoku:magic_armor_mk_2_boots")), rudeus.m_6844_(EquipmentSlot.FEET).m_41720_());
 
 		variables(game).LaplaceFactor = 0;
+		game.tick(10);
 		game.kill(rudeus);
 		assertTrue(rudeus.isRemoved());
 		assertEquals(1, rudeus.m_20088_().m_135370_(RudeusGreyratEntity.DATA_SecondPhase));

@@ -23,6 +23,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.AABB;
 import standin.Console;
 import standin.Game;
@@ -176,17 +177,41 @@ class SpellsTest {
 
 	@Test
 	void mistSpellsPutTheirMistBeforeTheCaster() {
-		remushoku(dev).MagicAmp = 2;
 		type("give remushoku:scroll 1 DeepMist SML=Advanced");
 		type("use");
 		type("give remushoku:scroll 1 PoisonMist SML=Advanced");
 		type("use");
+		List<Entity> mists = dev.m_9236_().m_6443_(Entity.class, new AABB(0, 0, 3, 1, 1, 4), entity -> true);
+		assertEquals(List.of(MushokutenseiaddonModEntities.DEEP_MIST_ENTITY.get(), MushokutenseiaddonModEntities.POISON_MIST_ENTITY.get()), mists.stream().map(Entity::getType).toList());
+	}
+
+	@Test
+	void frostWindHurtsAndSlowsWhatIsInItsReachOnceEvery10TicksAndSparesItsCaster() {
+		remushoku(dev).MagicAmp = 2;
+		LivingEntity guard = (LivingEntity) game.spawn(MushokutenseiaddonModEntities.VILLAGER_GUARD_ENTITY.get());
+		guard.setPos(0, 0, 11);
 		type("give remushoku:scroll 1 FrostWind SML=Saint");
 		type("use");
-		List<Entity> mists = dev.m_9236_().m_6443_(Entity.class, new AABB(0, 0, 3, 1, 1, 4), entity -> true);
-		assertEquals(List.of(MushokutenseiaddonModEntities.DEEP_MIST_ENTITY.get(), MushokutenseiaddonModEntities.POISON_MIST_ENTITY.get(), MushokutenseiaddonModEntities.FROST_WIND_ENTITY.get()),
-				mists.stream().map(Entity::getType).toList());
-		assertEquals(2, mists.get(2).m_20088_().m_135370_(FrostWindEntityEntity.DATA_MagicAmp));
+		Entity wind = game.nearest(MushokutenseiaddonModEntities.FROST_WIND_ENTITY.get());
+		assertEquals(2, wind.m_20088_().m_135370_(FrostWindEntityEntity.DATA_MagicAmp));
+		type("tick 20");
+		// 0.5 * MagicAmp a hurt
+		assertEquals(guard.getMaxHealth() - 3, guard.getHealth());
+		assertTrue(guard.m_21023_(MobEffects.f_19597_));
+		assertEquals(20, dev.getHealth());
+		assertFalse(dev.m_21023_(MobEffects.f_19597_));
+	}
+
+	@Test
+	void keyOneAfterKeyFourCastsSlotOnesSpell() {
+		remushoku(dev).SilentCast = true;
+		remushoku(dev).Skill1 = "rdr";
+		variables(dev).Skill4 = "uuu";
+		sync();
+		assertEquals("[remushoku] BlastProcedure cast by Dev\n", type("key key.mushokutenseiaddon.spell_cast_four"));
+		type("tick 10");
+		assertEquals("", type("key key.remushoku.skill_one_key"));
+		assertTrue(dev.m_21023_(MobEffects.f_19607_));
 	}
 
 	@Test

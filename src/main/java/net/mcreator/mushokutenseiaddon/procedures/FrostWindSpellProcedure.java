@@ -14,8 +14,8 @@ public class FrostWindSpellProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level) {
-			// Three blocks before the caster
-			Entity entityToSpawn = MushokutenseiaddonModEntities.FROST_WIND_ENTITY.get().m_262496_(_level, BlockPos.m_274561_(x + entity.m_20252_(1f).x() * 3, y, z + entity.m_20252_(1f).z() * 3), MobSpawnType.MOB_SUMMONED);
+			// Eight blocks before the caster, out of the 4.5 blocks its wind reaches
+			Entity entityToSpawn = MushokutenseiaddonModEntities.FROST_WIND_ENTITY.get().m_262496_(_level, BlockPos.m_274561_(x + entity.m_20252_(1f).x() * 8, y, z + entity.m_20252_(1f).z() * 8), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn instanceof FrostWindEntityEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(FrostWindEntityEntity.DATA_MagicAmp,
 						(int) (entity.getCapability(RemushokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RemushokuModVariables.PlayerVariables())).MagicAmp);

@@ -19,6 +19,7 @@ public class SpellCastKeyTwoProcedure {
 		if ((entity.getCapability(RemushokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RemushokuModVariables.PlayerVariables())).SilentCast) {
 			if (!((entity.getCapability(RemushokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RemushokuModVariables.PlayerVariables())).Casting1
 					&& (entity.getCapability(RemushokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RemushokuModVariables.PlayerVariables())).Casting2)) {
+				entity.getPersistentData().m_128347_("SCk", 2);
 				SilentSpellCastingModdedProcedure.execute(world, x, y, z, entity);
 			}
 		}

@@ -97,7 +97,7 @@ public class Minecraft implements Executor {
 	}
 
 	// no entity glows of itself here: the stand-in has no glowing effect or spectator outlines
-	public boolean shouldEntityAppearGlowing(Entity entity) {
+	public boolean m_91314_(Entity entity) {
 		return false;
 	}
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.LivingEntity: an entity with health, attributes, effects and
-// equipment. Its effects tick with it. Hurt, it loses health and remembers who hurt it; at no health it dies: Forge's
+// equipment. Its effects tick with it. Hurt, it loses health and remembers who hurt it, and for the next 10 ticks only
+// a greater hurt counts, by what it is greater (the game's invulnerability time); at no health it dies: Forge's
 // LivingDeathEvent is posted (cancelled, it lives on), then it drops its loot and, unless a player, leaves the level.
 // The item it is using (eating) ticks with it, finished on the server once its use duration has run.
 package net.minecraft.world.entity;
@@ -33,6 +34,8 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
 	private int tickCount;
+	private int invulnerableTime;
+	private float lastHurt;
 	private boolean dead;
 	protected ItemStack useItem = ItemStack.f_41583_;
 	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
@@ -71,11 +74,17 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().isClientSide() || !m_6084_())
 			return false;
+		if (tickCount < invulnerableTime && amount <= lastHurt)
+			return false;
+		float counted = tickCount < invulnerableTime ? amount - lastHurt : amount;
+		if (tickCount >= invulnerableTime)
+			invulnerableTime = tickCount + 10;
+		lastHurt = amount;
 		if (source.m_7639_() instanceof LivingEntity attacker) {
 			lastHurtByMob = attacker;
 			lastHurtByMobTimestamp = tickCount;
 		}
-		setHealth(getHealth() - amount);
+		setHealth(getHealth() - counted);
 		if (getHealth() <= 0)
 			m_6667_(source);
 		return true;
