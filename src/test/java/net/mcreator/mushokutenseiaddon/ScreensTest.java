@@ -34,6 +34,19 @@ class ScreensTest {
 		return play("key key.mushokutenseiaddon.main_gui_open_key");
 	}
 
+	// Creates a party of that name for the console's player, through his main and party screens.
+	private void createParty(String name) {
+		openMain();
+		play("click imagebutton_party_button_icon\nclick imagebutton_create_button_icon\ntype " + name + "\nclick imagebutton_create_button_icon\nclose");
+	}
+
+	// Opens the members screen of the console's player and returns it.
+	private String members() {
+		openMain();
+		play("click imagebutton_party_button_icon");
+		return play("click imagebutton_member_button_hover_icon");
+	}
+
 	@BeforeEach
 	void devPlays() throws Exception {
 		game = new Game("Dev");
@@ -92,6 +105,35 @@ class ScreensTest {
 		play("as Dev");
 		assertTrue(play("click imagebutton_leave_button_icon").contains("  Party : No Party\n"));
 		assertEquals("", MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party);
+	}
+
+	@Test
+	void leaderDisbandingHisPartyKeepsTheOtherParties() {
+		createParty("A");
+		play("join Rudy\nas Rudy");
+		createParty("B");
+		play("join Sam\nas Sam");
+		createParty("C");
+		play("as Dev");
+		openMain();
+		play("click imagebutton_party_button_icon");
+		assertTrue(play("click imagebutton_leave_button_icon").contains("  Party : No Party\n"));
+		play("as Rudy");
+		assertTrue(members().contains("[screen] PartyMembersGui\n  Rudy\n  Party : B\n"));
+		play("as Sam");
+		assertTrue(members().contains("[screen] PartyMembersGui\n  Sam\n  Party : C\n"));
+	}
+
+	@Test
+	void partyWhoseNameBeginsAnotherIsMatchedWhole() {
+		createParty("Wolves");
+		play("join Rudy\n/invtoparty Rudy\nas Rudy");
+		openMain();
+		play("click imagebutton_party_button_icon\nclick imagebutton_accept_button_icon\njoin Sam\nas Sam");
+		createParty("Wolve");
+		assertTrue(members().contains("[screen] PartyMembersGui\n  Sam\n  Party : Wolve\n"));
+		play("click imagebutton_back_button\nclick imagebutton_leave_button_icon");
+		assertEquals(",Wolves_Dev_Rudy_p_p_p", MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party);
 	}
 
 	@Test

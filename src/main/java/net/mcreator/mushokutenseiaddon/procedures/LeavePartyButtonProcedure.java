@@ -22,8 +22,8 @@ public class LeavePartyButtonProcedure {
 				String[] teams = MushokutenseiaddonModVariables.WorldVariables.get(world).Party.split(",");
 				StringBuilder result = new StringBuilder();
 				for (String team : teams) {
-					if (!team.startsWith(Team)) {
-						result.append("").append(team);
+					if (!team.isEmpty() && !team.split("_")[0].equals(Team)) {
+						result.append(",").append(team);
 					}
 				}
 				MushokutenseiaddonModVariables.WorldVariables.get(world).Party = result.toString();

@@ -37,7 +37,7 @@ public class PartySyncWithMembersProcedure {
 					.orElse(new MushokutenseiaddonModVariables.PlayerVariables())).TeamName;
 			p1 = p2 = p3 = p4 = p5 = "";
 			for (String teams : MushokutenseiaddonModVariables.WorldVariables.get(world).Party.split(",")) {
-				if (teams.isEmpty() || Team.isEmpty() || !teams.startsWith(Team))
+				if (teams.isEmpty() || Team.isEmpty() || !teams.split("_")[0].equals(Team))
 					continue;
 				// Party entries are "<team>_<member1>_..._<member5>", with "p" marking an empty slot
 				String[] parts = teams.split("_");
