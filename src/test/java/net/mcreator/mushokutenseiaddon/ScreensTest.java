@@ -198,4 +198,14 @@ class ScreensTest {
 		// closing gives the payment left back
 		assertTrue(game.player().getInventory().items.stream().anyMatch(stack -> stack.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("copper_ingot")) && stack.m_41613_() == 1));
 	}
+
+	@Test
+	void topTradeButtonChoosesTheCobbledDeepslate() {
+		play("give mushokutenseiaddon:trading_book\nuse");
+		assertTrue(play("click imagebutton_empty_button2").contains("  slot 1: 32 minecraft:cobbled_deepslate\n"));
+		assertEquals("", play("click button_empty1"));
+		play("slot 2 minecraft:copper_ingot 1");
+		String bought = play("click button_empty1");
+		assertTrue(!bought.contains("  slot 2: ") && bought.substring(bought.indexOf("slot 4")).contains(": 32 minecraft:cobbled_deepslate\n"), bought);
+	}
 }

@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.mushokutenseiaddon.MushokutenseiaddonMod;
 import net.mcreator.mushokutenseiaddon.procedures.CobbledDeepslateBuyButtonProcedure;
+import net.mcreator.mushokutenseiaddon.procedures.CobbledDeepslateTradeButtonProcedure;
 import net.mcreator.mushokutenseiaddon.procedures.EmeraldTradeButtonProcedure;
 import net.mcreator.mushokutenseiaddon.procedures.IronTradeButtonProcedure;
 import net.mcreator.mushokutenseiaddon.world.inventory.TradingGUIMenu;
@@ -72,6 +73,9 @@ public class TradingGUIButtonMessage {
 		}
 		if (buttonID == 3) {
 			IronTradeButtonProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			CobbledDeepslateTradeButtonProcedure.execute(entity);
 		}
 	}
 
