@@ -80,6 +80,14 @@ class CommandsTest {
 	}
 
 	@Test
+	void invToPartyTakesOnePlayerNotAll() {
+		variables(game.player()).TeamName = "Wolves";
+		variables(game.player()).PartyMember1 = "Dev";
+		assertEquals("[chat] (red) Only one player is allowed, but the provided selector allows more than one\n", type("/invtoparty @a"));
+		assertEquals("[chat] Invite Sent\n", type("/invtoparty Rudy"));
+	}
+
+	@Test
 	void questProgressWithNoQuest() {
 		assertEquals("[chat] No active quest.\n", type("/questprogress"));
 	}

@@ -18,7 +18,7 @@ import net.mcreator.mushokutenseiaddon.procedures.InvToPartyProcedure;
 public class InvToPartyCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.literal("invtoparty").requires(s -> s.hasPermission(4)).then(Commands.argument("Player", EntityArgument.players()).executes(arguments -> {
+		event.getDispatcher().register(Commands.literal("invtoparty").requires(s -> s.hasPermission(4)).then(Commands.argument("Player", EntityArgument.player()).executes(arguments -> {
 			ServerLevel world = arguments.getSource().getLevel();
 			double x = arguments.getSource().getPosition().x();
 			double y = arguments.getSource().getPosition().y();

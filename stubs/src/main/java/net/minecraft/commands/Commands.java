@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.commands.Commands: the server's command dispatcher, filled by the
-// RegisterCommandsEvent that Forge posts when it is made; runs a typed command and answers a syntax error in red.
+// RegisterCommandsEvent that Forge posts when it is made; runs a typed command and answers a syntax error, or an
+// exception the command throws as it runs, in red.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -36,6 +37,9 @@ public class Commands {
 			return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
 		} catch (CommandSyntaxException e) {
 			source.sendFailure(Component.m_237113_(e.getMessage()));
+			return 0;
+		} catch (Exception e) {
+			source.sendFailure(Component.m_237113_("An unexpected error occurred trying to execute that command"));
 			return 0;
 		}
 	}

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.commands.arguments.EntityArgument: a player argument, given as a player name,
-// @s, @p or @a, resolved against the server's players (when parsed too, so an unknown name is a syntax error).
+// @s, @p or @a, resolved against the server's players (when parsed too, so an unknown name is a syntax error); the
+// argument of a single player rejects, as it is parsed, a selector that may match several (@a, @e).
 package net.minecraft.commands.arguments;
 
 import java.util.Collection;
@@ -13,12 +14,24 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
 
 public class EntityArgument implements ArgumentType<String> {
+	private final boolean single;
+
+	private EntityArgument(boolean single) {
+		this.single = single;
+	}
+
+	public static EntityArgument player() {
+		return new EntityArgument(true);
+	}
+
 	public static EntityArgument players() {
-		return new EntityArgument();
+		return new EntityArgument(false);
 	}
 
 	@Override
 	public <S> String parse(String selector, S source) throws CommandSyntaxException {
+		if (single && (selector.equals("@a") || selector.equals("@e")))
+			throw new CommandSyntaxException("Only one player is allowed, but the provided selector allows more than one");
 		findPlayers(selector, (CommandSourceStack) source);
 		return selector;
 	}
