@@ -104,6 +104,23 @@ class EventsTest {
 	}
 
 	@Test
+	void hurtBeastIsRestoredAtOnceAndNotAgainFor6000Ticks() throws Exception {
+		Game game = new Game("Dev");
+		ServerPlayer dev = game.player();
+		variables(dev).Race = "Beast";
+		game.tick(100);
+		dev.setHealth(5);
+		game.tick(1);
+		assertEquals(30, dev.getHealth());
+		assertTrue(dev.m_21023_(MobEffects.DAMAGE_RESISTANCE));
+		dev.setHealth(5);
+		game.tick(5999);
+		assertEquals(5, dev.getHealth());
+		game.tick(1);
+		assertEquals(30, dev.getHealth());
+	}
+
+	@Test
 	void firstLogInMarksThePlayerAndGivesTheFactorByChanceTellingHim() throws Exception {
 		Game game = new Game("Dev");
 		List<ServerPlayer> logIns = new ArrayList<>(List.of(game.player()));

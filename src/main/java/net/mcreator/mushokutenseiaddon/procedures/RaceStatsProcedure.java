@@ -396,8 +396,8 @@ public class RaceStatsProcedure {
 			}
 			// Race skill: below a quarter of max health, restore to full and grant resistance
 			if (entity.getPersistentData().getDouble("RaceSkillCooldown") == 0) {
-				entity.getPersistentData().putDouble("RaceSkillCooldown", 6000);
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 4) {
+					entity.getPersistentData().putDouble("RaceSkillCooldown", 6000);
 					if (entity instanceof LivingEntity _livingEntity12)
 						_livingEntity12.setHealth((float) (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
 					if (entity instanceof LivingEntity _livingEntity13 && !_livingEntity13.level().isClientSide())
