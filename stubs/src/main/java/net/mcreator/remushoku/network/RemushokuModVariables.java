@@ -1,5 +1,5 @@
 // Stand-in for Re:Mushoku's net.mcreator.remushoku.network.RemushokuModVariables: the Re:Mushoku player variables
-// this mod reads and writes, attached to every player and copied to the client player when synced.
+// this mod reads and writes, attached to every player and copied to that player's own client when synced.
 package net.mcreator.remushoku.network;
 
 import java.lang.reflect.Field;
@@ -61,8 +61,8 @@ public class RemushokuModVariables {
 		public double classpick = 0;
 
 		public void syncPlayerVariables(Entity entity) {
-			Minecraft client = Minecraft.m_91087_();
-			if (entity instanceof ServerPlayer player && client != null && client.f_91074_ != null && client.f_91074_.getUUID().equals(player.getUUID())) {
+			Minecraft client = entity instanceof ServerPlayer player ? Minecraft.clients.get(player.getUUID()) : null;
+			if (client != null && client.f_91074_ != null) {
 				PlayerVariables sent = new PlayerVariables();
 				copy(this, sent);
 				client.execute(() -> client.f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> copy(sent, variables)));
