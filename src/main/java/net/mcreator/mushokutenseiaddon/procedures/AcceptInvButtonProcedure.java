@@ -68,14 +68,14 @@ public class AcceptInvButtonProcedure {
 						final double _setval = (entityiterator.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).CurrentQuest;
 						entity.getCapability(RemushokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.CurrentQuest = _setval;
-							capability.syncPlayerVariables(entityiterator);
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
 						final double _setval = (entityiterator.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).QuestMaxMobs;
 						entity.getCapability(RemushokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.MobKillMax = _setval;
-							capability.syncPlayerVariables(entityiterator);
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
