@@ -244,12 +244,12 @@ class EventsTest {
 		RemushokuModVariables.PlayerVariables mage = remushoku(game.player());
 		mage.classpick = 1;
 		mage.SilentCast = true;
-		// max mana, then the silent casting and mana skin levels it gives
+		// max mana, then the silent casting and damage resistance levels it gives
 		double[][] steps = {{999, 0, 0}, {1000, 0, 1}, {10000, 0, 2}, {30000, 0, 3}, {50000, 0, 4}, {99999, 0, 4}, {100000, 1, 4}, {250000, 2, 4}, {500000, 3, 4}, {1e7, 3, 4}};
 		for (double[] step : steps) {
 			mage.MaxMana = step[0];
 			game.tick(3);
-			assertEquals(List.of(step[1], step[2]), List.of(variables(game.player()).SilentCastinglevel, variables(game.player()).HaveManaSkin), "max mana " + step[0]);
+			assertEquals(List.of(step[1], step[2]), List.of(variables(game.player()).SilentCastinglevel, variables(game.player()).HaveDmgResSkill), "max mana " + step[0]);
 		}
 	}
 

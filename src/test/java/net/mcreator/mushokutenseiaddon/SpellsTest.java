@@ -17,13 +17,18 @@ import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModEntities;
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModItems;
 import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
 import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables.PlayerVariables;
+import net.mcreator.remushoku.init.RemushokuModItems;
+import net.mcreator.remushoku.init.RemushokuModKeyMappings;
 import net.mcreator.remushoku.init.RemushokuModMobEffects;
 import net.mcreator.remushoku.network.RemushokuModVariables;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
 import standin.Console;
 import standin.Game;
@@ -82,7 +87,7 @@ class SpellsTest {
 	}
 
 	@Test
-	void withoutSilentCastingOrManaNothingIsCast() {
+	void withoutSilentCastingOrManaOrWhileDisturbedNothingIsCast() {
 		variables(dev).Skill4 = "uuu";
 		sync();
 		assertEquals("", type("key key.mushokutenseiaddon.spell_cast_four"));
@@ -91,6 +96,11 @@ class SpellsTest {
 		sync();
 		assertEquals("", type("key key.mushokutenseiaddon.spell_cast_four"));
 		assertEquals(10, remushoku(dev).Mana);
+		type("tick 10");
+		remushoku(dev).Mana = 100;
+		dev.m_7292_(new MobEffectInstance(RemushokuModMobEffects.EF_DISTURBED.get(), 100, 0));
+		sync();
+		assertEquals("", type("key key.mushokutenseiaddon.spell_cast_four"));
 	}
 
 	@Test
@@ -101,12 +111,65 @@ class SpellsTest {
 		sync();
 		dev.setHealth(1);
 		type("key key.remushoku.skill_one_key");
+		type("tick 1");
 		assertEquals(5, dev.getHealth());
 		type("key key.remushoku.skill_two_key");
+		type("tick 1");
 		assertEquals(13, dev.getHealth());
 		dev.setHealth(1);
 		type("key key.mushokutenseiaddon.spell_cast_key_shoot");
 		assertEquals(20, dev.getHealth());
+	}
+
+	@Test
+	void heldShootKeyCastsOnceAndOnlyForItsClientsPlayer() {
+		ServerPlayer rudy = game.join("Rudy");
+		remushoku(dev).CastArrow = remushoku(rudy).CastArrow = "udl";
+		sync();
+		dev.setHealth(1);
+		rudy.setHealth(1);
+		RemushokuModKeyMappings.SPELL_SHOOT.m_7249_(true);
+		type("tick 5");
+		RemushokuModKeyMappings.SPELL_SHOOT.m_7249_(false);
+		assertEquals(5, dev.getHealth());
+		assertEquals(1, rudy.getHealth());
+	}
+
+	@Test
+	void fireRainIsCastByAMageWithMiscMagicToo() {
+		RemushokuModVariables.PlayerVariables mage = remushoku(dev);
+		mage.SilentCast = mage.MiscMagic = true;
+		mage.ElemBWater = mage.ElemBEarth = mage.ElemBFire = mage.ElemBWind = 2;
+		mage.CastArrow = "rrr+rrr";
+		sync();
+		type("key key.mushokutenseiaddon.spell_cast_key_shoot");
+		assertEquals(55, mage.Mana);
+	}
+
+	private void drop(double z, int count, String name, String level) {
+		ItemStack scroll = new ItemStack(RemushokuModItems.SCROLL.get(), count);
+		scroll.m_41714_(Component.m_237113_(name));
+		scroll.m_41784_().m_128359_("SML", level);
+		dev.m_9236_().m_7967_(new ItemEntity(dev.m_9236_(), 0, 1, z, scroll));
+	}
+
+	// The scrolls lie by the block the player looks at, 5 blocks ahead, and within 4 blocks of him, where drops finds them.
+	private String combineWhileSneaking() {
+		dev.setShiftKeyDown(true);
+		type("tick 1");
+		dev.setShiftKeyDown(false);
+		type("tick 1");
+		return type("drops");
+	}
+
+	@Test
+	void sneakingCombinesOneScrollOfEachOfTheFirstTwo() {
+		for (int i = 0; i < 3; i++)
+			drop(3.8, 1, "Fireball", "Elementary");
+		assertEquals("Drop: 1 Fireball\nDrop: 1 FireRain\n", combineWhileSneaking());
+		drop(3.9, 2, "Water Shield", "Elementary");
+		drop(3.7, 1, "Burning Place", "Elementary");
+		assertEquals("Drop: 1 Water Shield\nDrop: 1 DeepMist\n", combineWhileSneaking());
 	}
 
 	@Test
@@ -120,6 +183,7 @@ class SpellsTest {
 		rudy.setHealth(10);
 		eris.setHealth(10);
 		type("key key.remushoku.skill_one_key");
+		type("tick 1");
 		assertEquals(14, rudy.getHealth());
 		assertEquals(10, eris.getHealth());
 	}
@@ -186,7 +250,7 @@ class SpellsTest {
 	}
 
 	@Test
-	void frostWindHurtsAndSlowsWhatIsInItsReachOnceEvery10TicksAndSparesItsCaster() {
+	void frostWindHurtsAndSlowsWhatIsInItsReachOnceASecondAndSparesItsCaster() {
 		remushoku(dev).MagicAmp = 2;
 		LivingEntity guard = (LivingEntity) game.spawn(MushokutenseiaddonModEntities.VILLAGER_GUARD_ENTITY.get());
 		guard.setPos(0, 0, 11);
@@ -194,8 +258,8 @@ class SpellsTest {
 		type("use");
 		Entity wind = game.nearest(MushokutenseiaddonModEntities.FROST_WIND_ENTITY.get());
 		assertEquals(2, wind.m_20088_().m_135370_(FrostWindEntityEntity.DATA_MagicAmp));
-		type("tick 20");
-		// 0.5 * MagicAmp a hurt
+		type("tick 40");
+		// 0.5 * MagicAmp a hurt, at its timer's 100, 80 and 60
 		assertEquals(guard.getMaxHealth() - 3, guard.getHealth());
 		assertTrue(guard.m_21023_(MobEffects.f_19597_));
 		assertEquals(20, dev.getHealth());
@@ -210,7 +274,7 @@ class SpellsTest {
 		sync();
 		assertEquals("[remushoku] BlastProcedure cast by Dev\n", type("key key.mushokutenseiaddon.spell_cast_four"));
 		type("tick 10");
-		assertEquals("", type("key key.remushoku.skill_one_key"));
+		assertEquals("", type("key key.remushoku.skill_one_key") + type("tick 1"));
 		assertTrue(dev.m_21023_(MobEffects.f_19607_));
 	}
 

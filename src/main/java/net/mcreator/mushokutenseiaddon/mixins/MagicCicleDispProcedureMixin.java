@@ -41,6 +41,9 @@ public abstract class MagicCicleDispProcedureMixin {
 			if ("ldll".equals(value)) {
 				cir.setReturnValue("Cleanse");
 			}
+			if ("dldr".equals(value)) {
+				cir.setReturnValue("Repaire");
+			}
 		}
 	}
 }

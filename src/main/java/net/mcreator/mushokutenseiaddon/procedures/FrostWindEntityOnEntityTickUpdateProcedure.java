@@ -45,8 +45,8 @@ public class FrostWindEntityOnEntityTickUpdateProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof FrostWindEntityEntity || entityiterator instanceof PoisonMistEntityEntity) {
 				} else {
-					if (((entity instanceof FrostWindEntityEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostWindEntityEntity.DATA_DespawningTimer) : 0) / 20) == Math.ceil(
-							(entity instanceof FrostWindEntityEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostWindEntityEntity.DATA_DespawningTimer) : 0) / 20)) {
+					if (((entity instanceof FrostWindEntityEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostWindEntityEntity.DATA_DespawningTimer) : 0) / 20.0) == Math.ceil(
+							(entity instanceof FrostWindEntityEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostWindEntityEntity.DATA_DespawningTimer) : 0) / 20.0)) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)),
 								(float) (0.5 * (entity instanceof FrostWindEntityEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostWindEntityEntity.DATA_MagicAmp) : 0)));
 					}

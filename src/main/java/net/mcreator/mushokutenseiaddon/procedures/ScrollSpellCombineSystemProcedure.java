@@ -99,11 +99,11 @@ public class ScrollSpellCombineSystemProcedure {
 								}
 							}
 						} else {
-							if (item_droped >= 2) {
+							if (item_droped == 2) {
 								if ((itemone.m_41784_().m_128461_("SML")).equals("Elementary") && (itemtwo.m_41784_().m_128461_("SML")).equals("Elementary")
 										&& (itemone.m_41611_().getString()).equals("[Fireball]") && (itemtwo.m_41611_().getString()).equals("[Fireball]")) {
 									if (!item1.m_9236_().m_5776_())
-										item1.m_146870_();
+										((ItemEntity) item1).m_32055_().m_41774_(1);
 									if (!item2.m_9236_().m_5776_())
 										item2.m_146870_();
 									item_to_spawn = new ItemStack(RemushokuModItems.SCROLL.get()).m_41777_();
@@ -117,7 +117,7 @@ public class ScrollSpellCombineSystemProcedure {
 								} else if ((itemone.m_41784_().m_128461_("SML")).equals("Elementary") && (itemtwo.m_41784_().m_128461_("SML")).equals("Elementary")
 										&& (itemone.m_41611_().getString()).equals("[Water Shield]") && (itemtwo.m_41611_().getString()).equals("[Burning Place]")) {
 									if (!item1.m_9236_().m_5776_())
-										item1.m_146870_();
+										((ItemEntity) item1).m_32055_().m_41774_(1);
 									if (!item2.m_9236_().m_5776_())
 										item2.m_146870_();
 									item_to_spawn = new ItemStack(RemushokuModItems.SCROLL.get()).m_41777_();
@@ -131,7 +131,7 @@ public class ScrollSpellCombineSystemProcedure {
 								} else if ((itemone.m_41784_().m_128461_("SML")).equals("Advanced") && (itemtwo.m_41784_().m_128461_("SML")).equals("Elementary")
 										&& (itemone.m_41611_().getString()).equals("[DeepMist]") && (itemtwo.m_41611_().getString()).equals("[Waterball]")) {
 									if (!item1.m_9236_().m_5776_())
-										item1.m_146870_();
+										((ItemEntity) item1).m_32055_().m_41774_(1);
 									if (!item2.m_9236_().m_5776_())
 										item2.m_146870_();
 									item_to_spawn = new ItemStack(RemushokuModItems.SCROLL.get()).m_41777_();
@@ -145,7 +145,7 @@ public class ScrollSpellCombineSystemProcedure {
 								} else if ((itemone.m_41784_().m_128461_("SML")).equals("Intermediate") && (itemtwo.m_41784_().m_128461_("SML")).equals("Elementary")
 										&& (itemone.m_41611_().getString()).equals("[Flood Flush]") && (itemtwo.m_41611_().getString()).equals("[Sand Cloud]")) {
 									if (!item1.m_9236_().m_5776_())
-										item1.m_146870_();
+										((ItemEntity) item1).m_32055_().m_41774_(1);
 									if (!item2.m_9236_().m_5776_())
 										item2.m_146870_();
 									item_to_spawn = new ItemStack(RemushokuModItems.SCROLL.get()).m_41777_();
@@ -159,7 +159,7 @@ public class ScrollSpellCombineSystemProcedure {
 								} else if ((itemone.m_41784_().m_128461_("SML")).equals("Intermediate") && (itemtwo.m_41784_().m_128461_("SML")).equals("Intermediate")
 										&& (itemone.m_41611_().getString()).equals("[Ice Lance]") && (itemtwo.m_41611_().getString()).equals("[Ice Lance]")) {
 									if (!item1.m_9236_().m_5776_())
-										item1.m_146870_();
+										((ItemEntity) item1).m_32055_().m_41774_(1);
 									if (!item2.m_9236_().m_5776_())
 										item2.m_146870_();
 									item_to_spawn = new ItemStack(RemushokuModItems.SCROLL.get()).m_41777_();
@@ -173,7 +173,7 @@ public class ScrollSpellCombineSystemProcedure {
 								} else if ((itemone.m_41784_().m_128461_("SML")).equals("Intermediate") && (itemtwo.m_41784_().m_128461_("SML")).equals("Intermediate")
 										&& (itemone.m_41611_().getString()).equals("[Stone Cannon]") && (itemtwo.m_41611_().getString()).equals("[Stone Cannon]")) {
 									if (!item1.m_9236_().m_5776_())
-										item1.m_146870_();
+										((ItemEntity) item1).m_32055_().m_41774_(1);
 									if (!item2.m_9236_().m_5776_())
 										item2.m_146870_();
 									item_to_spawn = new ItemStack(RemushokuModItems.SCROLL.get()).m_41777_();
@@ -187,7 +187,7 @@ public class ScrollSpellCombineSystemProcedure {
 								} else if ((itemone.m_41784_().m_128461_("SML")).equals("Elementary") && (itemtwo.m_41784_().m_128461_("SML")).equals("Intermediate")
 										&& (itemone.m_41611_().getString()).equals("[Ice Blade]") && (itemtwo.m_41611_().getString()).equals("[Earth Pillar]")) {
 									if (!item1.m_9236_().m_5776_())
-										item1.m_146870_();
+										((ItemEntity) item1).m_32055_().m_41774_(1);
 									if (!item2.m_9236_().m_5776_())
 										item2.m_146870_();
 									item_to_spawn = new ItemStack(RemushokuModItems.SCROLL.get()).m_41777_();
@@ -198,10 +198,10 @@ public class ScrollSpellCombineSystemProcedure {
 										entityToSpawn.m_32010_(10);
 										_level.m_7967_(entityToSpawn);
 									}
-								} else if ((itemone.m_41784_().m_128461_("SML")).equals("Advanced") && (itemone.m_41784_().m_128461_("SML")).equals("Advanced")
+								} else if ((itemone.m_41784_().m_128461_("SML")).equals("Advanced") && (itemtwo.m_41784_().m_128461_("SML")).equals("Advanced")
 										&& (itemone.m_41611_().getString()).equals("[DeepMist]") && (itemtwo.m_41611_().getString()).equals("[Ice Fortress]")) {
 									if (!item1.m_9236_().m_5776_())
-										item1.m_146870_();
+										((ItemEntity) item1).m_32055_().m_41774_(1);
 									if (!item2.m_9236_().m_5776_())
 										item2.m_146870_();
 									item_to_spawn = new ItemStack(RemushokuModItems.SCROLL.get()).m_41777_();

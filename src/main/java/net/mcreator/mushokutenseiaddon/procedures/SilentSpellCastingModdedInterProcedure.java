@@ -149,7 +149,8 @@ public class SilentSpellCastingModdedInterProcedure {
 						ManaSpendIntermedProcedure.execute(entity);
 						CastingArrowsClearProcedure.execute(entity);
 					}
-				} else if (currentSkill.equals("rrr+rrr")) {
+				}
+				if (currentSkill.equals("rrr+rrr")) {
 					FireRainSpellProcedure.execute(world, entity);
 					MxMnaGainInterProcedure.execute(entity);
 					ManaSpendIntermedProcedure.execute(entity);

@@ -2,7 +2,13 @@ package net.mcreator.mushokutenseiaddon.procedures;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.mushokutenseiaddon.MushokutenseiaddonMod;
+import net.mcreator.mushokutenseiaddon.network.SpellCastKeyShootMessage;
+import net.mcreator.mushokutenseiaddon.network.SpellCastOneMessage;
+import net.mcreator.mushokutenseiaddon.network.SpellCastThreeMessage;
+import net.mcreator.mushokutenseiaddon.network.SpellCastTwoMessage;
 import net.mcreator.remushoku.init.RemushokuModKeyMappings;
+import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
@@ -31,15 +37,19 @@ public class SpellShootKeyOneTwoThreeProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (RemushokuModKeyMappings.SPELL_SHOOT.m_90857_()) {
-			SpellCastKeyOnKeyPressedProcedure.execute(world, x, y, z, entity);
+		// The keys are the client's own: only its player reads them, and the server casts
+		if (!world.m_5776_() || entity != Minecraft.m_91087_().f_91074_)
+			return;
+		if (RemushokuModKeyMappings.SPELL_SHOOT.m_90857_() && !entity.getPersistentData().m_128471_("press0old")) {
+			MushokutenseiaddonMod.PACKET_HANDLER.sendToServer(new SpellCastKeyShootMessage(0, 0));
 		}
+		entity.getPersistentData().m_128379_("press0old", RemushokuModKeyMappings.SPELL_SHOOT.m_90857_());
 		// "pressN" holds the current key state, "pressNold" the previous one, so each skill fires once per press
 		{
 			entity.getPersistentData().m_128379_("press1", RemushokuModKeyMappings.SKILL_ONE_KEY.m_90857_() && !RemushokuModKeyMappings.CAST_KEY.m_90857_());
 		}
 		if ((entity.getPersistentData().m_128471_("press1") == true) && (entity.getPersistentData().m_128471_("press1old") == false)) {
-			SpellCastKeyOneProcedure.execute(world, x, y, z, entity);
+			MushokutenseiaddonMod.PACKET_HANDLER.sendToServer(new SpellCastOneMessage(0, 0));
 			entity.getPersistentData().m_128379_("press1old", true);
 		} else if ((entity.getPersistentData().m_128471_("press1") == false)) {
 			entity.getPersistentData().m_128379_("press1old", false);
@@ -48,7 +58,7 @@ public class SpellShootKeyOneTwoThreeProcedure {
 			entity.getPersistentData().m_128379_("press2", RemushokuModKeyMappings.SKILL_TWO_KEY.m_90857_() && !RemushokuModKeyMappings.CAST_KEY.m_90857_());
 		}
 		if ((entity.getPersistentData().m_128471_("press2") == true) && (entity.getPersistentData().m_128471_("press2old") == false)) {
-			SpellCastKeyTwoProcedure.execute(world, x, y, z, entity);
+			MushokutenseiaddonMod.PACKET_HANDLER.sendToServer(new SpellCastTwoMessage(0, 0));
 			entity.getPersistentData().m_128379_("press2old", true);
 		} else if ((entity.getPersistentData().m_128471_("press2") == false)) {
 			entity.getPersistentData().m_128379_("press2old", false);
@@ -57,7 +67,7 @@ public class SpellShootKeyOneTwoThreeProcedure {
 			entity.getPersistentData().m_128379_("press3", RemushokuModKeyMappings.SKILL_THREE_KEY.m_90857_() && !RemushokuModKeyMappings.CAST_KEY.m_90857_());
 		}
 		if ((entity.getPersistentData().m_128471_("press3") == true) && (entity.getPersistentData().m_128471_("press3old") == false)) {
-			SpellCastKeyThreeProcedure.execute(world, x, y, z, entity);
+			MushokutenseiaddonMod.PACKET_HANDLER.sendToServer(new SpellCastThreeMessage(0, 0));
 			entity.getPersistentData().m_128379_("press3old", true);
 		} else if ((entity.getPersistentData().m_128471_("press3") == false)) {
 			entity.getPersistentData().m_128379_("press3old", false);

@@ -1,11 +1,13 @@
 // Stand-in for Minecraft's net.minecraft.client.KeyMapping: a named key of the client, held down while pressed and
-// counting the clicks the client tick has not consumed yet.
+// counting the clicks the client tick has not consumed yet. It is down only for the client that pressed it, as each
+// client of the stand-in game stands for a game of its own.
 package net.minecraft.client;
 
 public class KeyMapping {
 	private final String name;
 	private boolean isDown;
 	private int clickCount;
+	private Minecraft client;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
@@ -21,10 +23,11 @@ public class KeyMapping {
 
 	public void m_7249_(boolean isDown) {
 		this.isDown = isDown;
+		client = Minecraft.m_91087_();
 	}
 
 	public boolean m_90857_() {
-		return isDown;
+		return isDown && client == Minecraft.m_91087_();
 	}
 
 	public boolean m_90859_() {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.item.ItemEntity: an item stack lying in the world.
+// Stand-in for Minecraft's net.minecraft.world.entity.item.ItemEntity: an item stack lying in the world, gone once
+// the stack is used up.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.network.chat.Component;
@@ -22,6 +23,13 @@ public class ItemEntity extends Entity {
 
 	public void m_32010_(int pickupDelay) {
 		this.pickupDelay = pickupDelay;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (item.m_41619_())
+			m_146870_();
 	}
 
 	@Override
