@@ -75,7 +75,7 @@ class ScreensTest {
 		openMain();
 		play("click imagebutton_party_button_icon\nclick imagebutton_create_button_icon\ntype Wolves");
 		assertTrue(play("click imagebutton_create_button_icon").startsWith("[screen] PartyGui\n  Party : Wolves\n"));
-		assertEquals(",Wolves_Dev_p_p_p_p", MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party);
+		assertEquals(",Wolves:Dev:p:p:p:p", MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party);
 		play("join Rudy\n/invtoparty Rudy\nas Rudy");
 		openMain();
 		String invited = play("click imagebutton_party_button_icon");
@@ -84,7 +84,7 @@ class ScreensTest {
 		play("as Dev");
 		assertTrue(play("click imagebutton_member_button_hover_icon").contains("  Dev\n  Rudy\n  Party : Wolves\n  button:imagebutton_kick_button\n"));
 		assertTrue(play("click imagebutton_kick_button").contains("  Dev\n  Party : Wolves\n  button:imagebutton_kick_button (hidden)\n"));
-		assertEquals(",Wolves_Dev_p_p_p_p", MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party);
+		assertEquals(",Wolves:Dev:p:p:p:p", MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party);
 	}
 
 	@Test
@@ -101,10 +101,28 @@ class ScreensTest {
 		assertEquals("", variables(game.player()).CurrentInv);
 		play("click imagebutton_create_button_icon\ntype Wolves");
 		assertEquals("", play("click imagebutton_create_button_icon"));
-		assertEquals(",Wolves_Dev_p_p_p_p", MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party);
+		assertEquals(",Wolves:Dev:p:p:p:p", MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party);
 		play("as Dev");
 		assertTrue(play("click imagebutton_leave_button_icon").contains("  Party : No Party\n"));
 		assertEquals("", MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party);
+	}
+
+	@Test
+	void partyNameWithAnUnderscoreIsTakenAndOneWithACommaRefused() {
+		createParty("Wolf_Pack");
+		play("join Sam\nas Sam");
+		createParty("Wolf_Pack");
+		createParty("A,B");
+		assertEquals(",Wolf_Pack:Dev:p:p:p:p", MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party);
+	}
+
+	@Test
+	void partyAndMemberNamesWithUnderscoresStayWhole() {
+		createParty("Wolf_Pack");
+		play("join Rudy_B\n/invtoparty Rudy_B\nas Rudy_B");
+		openMain();
+		play("click imagebutton_party_button_icon\nclick imagebutton_accept_button_icon\nas Dev");
+		assertTrue(members().contains("[screen] PartyMembersGui\n  Dev\n  Rudy_B\n  Party : Wolf_Pack\n"));
 	}
 
 	@Test
@@ -133,7 +151,7 @@ class ScreensTest {
 		createParty("Wolve");
 		assertTrue(members().contains("[screen] PartyMembersGui\n  Sam\n  Party : Wolve\n"));
 		play("click imagebutton_back_button\nclick imagebutton_leave_button_icon");
-		assertEquals(",Wolves_Dev_Rudy_p_p_p", MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party);
+		assertEquals(",Wolves:Dev:Rudy:p:p:p", MushokutenseiaddonModVariables.WorldVariables.get(game.server.overworld()).Party);
 	}
 
 	@Test

@@ -32,8 +32,8 @@ public class AcceptInvButtonProcedure {
 
 			for (String team : teams) {
 				if (!team.isEmpty()) {
-					// Split each team by underscore
-					String[] parts = team.split("_");
+					// Split each team by colon (older entries by underscore)
+					String[] parts = team.split(team.contains(":") ? ":" : "_");
 					if (parts[0].equals(Team)) {
 						// Replace the first entry matching the target
 						for (int i = 1; i < parts.length; i++) {
@@ -43,7 +43,7 @@ public class AcceptInvButtonProcedure {
 							}
 						}
 						// Rejoin the modified parts
-						team = String.join("_", parts);
+						team = String.join(":", parts);
 					}
 					// Add the (potentially modified) team to the result
 					result.append(",").append(team);

@@ -14,14 +14,15 @@ public class CreatePartyProcedure {
 		boolean taken = false;
 		Team = guistate.containsKey("textin:party_name_input") ? (String) guistate.get("textin:party_name_input") : "";
 		if (!Team.equals("")) {
-			// Party entries are ",<team>_<member1>_..._<member5>", with "p" marking an empty slot
+			// Party entries are ",<team>:<member1>:...:<member5>" (older ones joined with "_"), with "p" marking an empty slot; a name with "," or ":" would break them
+			taken = Team.contains(",") || Team.contains(":");
 			for (String team : MushokutenseiaddonModVariables.WorldVariables.get(world).Party.split(",")) {
-				if (team.split("_")[0].equals(Team)) {
+				if (team.split(team.contains(":") ? ":" : "_")[0].equals(Team)) {
 					taken = true;
 				}
 			}
 			if (!taken) {
-				MushokutenseiaddonModVariables.WorldVariables.get(world).Party = MushokutenseiaddonModVariables.WorldVariables.get(world).Party + "," + Team + "_" + entity.m_5446_().getString() + "_p_p_p_p";
+				MushokutenseiaddonModVariables.WorldVariables.get(world).Party = MushokutenseiaddonModVariables.WorldVariables.get(world).Party + "," + Team + ":" + entity.m_5446_().getString() + ":p:p:p:p";
 				MushokutenseiaddonModVariables.WorldVariables.get(world).syncData(world);
 				{
 					String _setval = Team;

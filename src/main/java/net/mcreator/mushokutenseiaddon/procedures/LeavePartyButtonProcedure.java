@@ -22,7 +22,7 @@ public class LeavePartyButtonProcedure {
 				String[] teams = MushokutenseiaddonModVariables.WorldVariables.get(world).Party.split(",");
 				StringBuilder result = new StringBuilder();
 				for (String team : teams) {
-					if (!team.isEmpty() && !team.split("_")[0].equals(Team)) {
+					if (!team.isEmpty() && !team.split(team.contains(":") ? ":" : "_")[0].equals(Team)) {
 						result.append(",").append(team);
 					}
 				}
@@ -88,14 +88,14 @@ public class LeavePartyButtonProcedure {
 				StringBuilder result = new StringBuilder();
 				for (String team : teams) {
 					if (!team.isEmpty()) {
-						String[] parts = team.split("_");
+						String[] parts = team.split(team.contains(":") ? ":" : "_");
 						if (parts[0].equals(Team)) {
 							for (int i = 1; i < parts.length; i++) {
 								if (parts[i].equals(targetPlayer)) {
 									parts[i] = Replacement;
 								}
 							}
-							team = String.join("_", parts);
+							team = String.join(":", parts);
 						}
 						result.append(",").append(team);
 						MushokutenseiaddonModVariables.WorldVariables.get(world).Party = result.toString();

@@ -19,14 +19,14 @@ public class PartyMemberKickButton5Procedure {
 			StringBuilder result = new StringBuilder();
 			for (String team : teams) {
 				if (!team.isEmpty()) {
-					String[] parts = team.split("_");
+					String[] parts = team.split(team.contains(":") ? ":" : "_");
 					if (parts[0].equals(Team)) {
 						for (int i = 1; i < parts.length; i++) {
 							if (parts[i].equals(targetPlayer)) {
 								parts[i] = Replacement;
 							}
 						}
-						team = String.join("_", parts);
+						team = String.join(":", parts);
 					}
 					result.append(",").append(team);
 					MushokutenseiaddonModVariables.WorldVariables.get(world).Party = result.toString();

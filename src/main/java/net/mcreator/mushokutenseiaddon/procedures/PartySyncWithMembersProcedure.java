@@ -37,10 +37,10 @@ public class PartySyncWithMembersProcedure {
 					.orElse(new MushokutenseiaddonModVariables.PlayerVariables())).TeamName;
 			p1 = p2 = p3 = p4 = p5 = "";
 			for (String teams : MushokutenseiaddonModVariables.WorldVariables.get(world).Party.split(",")) {
-				if (teams.isEmpty() || Team.isEmpty() || !teams.split("_")[0].equals(Team))
+				if (teams.isEmpty() || Team.isEmpty() || !teams.split(teams.contains(":") ? ":" : "_")[0].equals(Team))
 					continue;
-				// Party entries are "<team>_<member1>_..._<member5>", with "p" marking an empty slot
-				String[] parts = teams.split("_");
+				// Party entries are "<team>:<member1>:...:<member5>" (older ones joined with "_", which names may hold), with "p" marking an empty slot
+				String[] parts = teams.split(teams.contains(":") ? ":" : "_");
 				p1 = parts.length > 1 && !parts[1].equals("p") ? parts[1] : "";
 				p2 = parts.length > 2 && !parts[2].equals("p") ? parts[2] : "";
 				p3 = parts.length > 3 && !parts[3].equals("p") ? parts[3] : "";
