@@ -1,6 +1,7 @@
 package net.mcreator.mushokutenseiaddon;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -215,6 +216,14 @@ class ScreensTest {
 		assertEquals("[screen closed]\n", play("close"));
 		// closing gives the payment left back
 		assertTrue(game.player().getInventory().items.stream().anyMatch(stack -> stack.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation("copper_ingot")) && stack.m_41613_() == 1));
+	}
+
+	@Test
+	void shownTradeGoodsCannotBeTaken() {
+		play("give mushokutenseiaddon:trading_book\nuse\nclick imagebutton_empty_button1");
+		for (int slot : new int[] {0, 1, 3, 4})
+			assertFalse(game.player().f_36096_.slots.get(slot).mayPickup(game.player()), "slot " + slot);
+		assertTrue(game.player().f_36096_.slots.get(2).mayPickup(game.player()));
 	}
 
 	@Test

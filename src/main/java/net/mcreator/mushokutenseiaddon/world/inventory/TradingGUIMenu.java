@@ -52,10 +52,20 @@ public class TradingGUIMenu extends AbstractContainerMenu implements Supplier<Ma
 			public boolean mayPlace(ItemStack stack) {
 				return false;
 			}
+
+			@Override
+			public boolean mayPickup(Player entity) {
+				return false;
+			}
 		}));
 		this.customSlots.put(1, this.addSlot(new SlotItemHandler(internal, 1, 232, 118) {
 			@Override
 			public boolean mayPlace(ItemStack stack) {
+				return false;
+			}
+
+			@Override
+			public boolean mayPickup(Player entity) {
 				return false;
 			}
 		}));
@@ -65,10 +75,20 @@ public class TradingGUIMenu extends AbstractContainerMenu implements Supplier<Ma
 			public boolean mayPlace(ItemStack stack) {
 				return false;
 			}
+
+			@Override
+			public boolean mayPickup(Player entity) {
+				return false;
+			}
 		}));
 		this.customSlots.put(4, this.addSlot(new SlotItemHandler(internal, 4, 9, 70) {
 			@Override
 			public boolean mayPlace(ItemStack stack) {
+				return false;
+			}
+
+			@Override
+			public boolean mayPickup(Player entity) {
 				return false;
 			}
 		}));
