@@ -208,6 +208,15 @@ class EventsTest {
 	}
 
 	@Test
+	void playerJoiningWithAQuestKeepsItAsHisQuestTemp() throws Exception {
+		Game game = new Game("Dev");
+		ServerPlayer rudy = new ServerPlayer(game.server.overworld(), UUID.randomUUID(), "Rudy");
+		remushoku(rudy).CurrentQuest = 8;
+		game.server.getPlayerList().placeNewPlayer(rudy);
+		assertEquals(8, variables(rudy).Current_Quest_Temp);
+	}
+
+	@Test
 	void questProgressIsToldWhenTheKillCountRises() throws Exception {
 		Game game = new Game("Dev");
 		RemushokuModVariables.PlayerVariables quest = remushoku(game.player());

@@ -40,7 +40,7 @@ public class TempSyncProcedure {
 			});
 		}
 		{
-			double _setval = (entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).CurrentQuest;
+			double _setval = CurrentQuest;
 			entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Current_Quest_Temp = _setval;
 				capability.syncPlayerVariables(entity);
