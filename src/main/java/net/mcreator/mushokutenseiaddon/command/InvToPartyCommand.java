@@ -28,6 +28,8 @@ public class InvToPartyCommand {
 				entity = FakePlayerFactory.getMinecraft(world);
 			Direction direction = entity.getDirection();
 
+			// an invited player who is not online fails the command here, in red; the procedure's lookups would yield null
+			EntityArgument.m_91452_(arguments, "Player");
 			InvToPartyProcedure.execute(arguments, entity);
 			return 0;
 		})));

@@ -28,6 +28,7 @@ public class DodgeSkillCommandGetProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().sendFailure(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

@@ -6,6 +6,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
 public class DodgeSkillCommandRemoveProcedure {
@@ -22,6 +23,7 @@ public class DodgeSkillCommandRemoveProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().sendFailure(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

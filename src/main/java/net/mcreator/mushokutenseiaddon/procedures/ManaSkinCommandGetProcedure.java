@@ -34,6 +34,7 @@ public class ManaSkinCommandGetProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().sendFailure(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

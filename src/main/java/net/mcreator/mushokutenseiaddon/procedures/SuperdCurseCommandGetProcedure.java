@@ -26,6 +26,7 @@ public class SuperdCurseCommandGetProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().sendFailure(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

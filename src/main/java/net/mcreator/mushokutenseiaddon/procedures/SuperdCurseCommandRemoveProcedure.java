@@ -7,6 +7,7 @@ import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModMobEffects;
 import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -27,6 +28,7 @@ public class SuperdCurseCommandRemoveProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().sendFailure(Component.m_237113_(e.getMessage()));
 		}
 	}
 }
