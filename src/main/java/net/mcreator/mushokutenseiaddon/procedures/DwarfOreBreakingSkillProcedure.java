@@ -42,7 +42,7 @@ public class DwarfOreBreakingSkillProcedure {
 						|| world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50264_ || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_152479_)) {
 			random_ore = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
 			if (random_ore == 1) {
-				for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index0++) {
+				for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index0 < count0; index0++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 0.2), z, new ItemStack(Items.f_42413_));
 						entityToSpawn.m_32010_(10);
@@ -50,7 +50,7 @@ public class DwarfOreBreakingSkillProcedure {
 					}
 				}
 			} else if (random_ore == 2) {
-				for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index1++) {
+				for (int index1 = 0, count1 = Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index1 < count1; index1++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 0.2), z, new ItemStack(Items.f_151050_));
 						entityToSpawn.m_32010_(10);
@@ -58,7 +58,7 @@ public class DwarfOreBreakingSkillProcedure {
 					}
 				}
 			} else if (random_ore == 3) {
-				for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index2++) {
+				for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index2 < count2; index2++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 0.2), z, new ItemStack(Items.f_151053_));
 						entityToSpawn.m_32010_(10);
@@ -66,7 +66,7 @@ public class DwarfOreBreakingSkillProcedure {
 					}
 				}
 			} else if (random_ore == 4) {
-				for (int index3 = 0; index3 < Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index3++) {
+				for (int index3 = 0, count3 = Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index3 < count3; index3++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 0.2), z, new ItemStack(Items.f_42534_));
 						entityToSpawn.m_32010_(10);
@@ -74,7 +74,7 @@ public class DwarfOreBreakingSkillProcedure {
 					}
 				}
 			} else if (random_ore == 5) {
-				for (int index4 = 0; index4 < Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index4++) {
+				for (int index4 = 0, count4 = Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index4 < count4; index4++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 0.2), z, new ItemStack(Items.f_42415_));
 						entityToSpawn.m_32010_(10);
@@ -82,7 +82,7 @@ public class DwarfOreBreakingSkillProcedure {
 					}
 				}
 			} else if (random_ore == 6) {
-				for (int index5 = 0; index5 < Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index5++) {
+				for (int index5 = 0, count5 = Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index5 < count5; index5++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 0.2), z, new ItemStack(Items.f_42616_));
 						entityToSpawn.m_32010_(10);

@@ -116,7 +116,7 @@ public class RaceStatsProcedure {
 				}
 			}
 			if (entity instanceof LivingEntity _livingEntity0 && !_livingEntity0.level().isClientSide())
-				_livingEntity0.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 20, 1, false, false));
+				_livingEntity0.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 220, 1, false, false));
 			{
 				Entity _ent = entity;
 				_ent.fallDistance = (float) 0;

@@ -166,7 +166,7 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 										return entityToSpawn;
 									}
 								}.getArrow(projectileLevel, entity, (float) 14, 1);
-								_entityToSpawn.m_6034_(x, (y + 1.5), z);
+								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_());
 								double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
 								double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
 								double _zt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_();
@@ -188,7 +188,7 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 													return entityToSpawn;
 												}
 											}.getArrow(projectileLevel, entity, (float) 14, 1);
-											_entityToSpawn.m_6034_(x, (y + 1.5), z);
+											_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_());
 											double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
 											double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
 											double _zt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_();
@@ -209,7 +209,7 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 															return entityToSpawn;
 														}
 													}.getArrow(projectileLevel, entity, (float) 14, 1);
-													_entityToSpawn.m_6034_(x, (y + 1.5), z);
+													_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_());
 													double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
 													double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
 													double _zt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_();

@@ -30,7 +30,7 @@ public class RudeusSecondPhaseProcedure {
 	}
 
 	private static void execute(@Nullable Event event, Entity entity, Entity sourceentity) {
-		if (entity == null || sourceentity == null)
+		if (entity == null)
 			return;
 		if (entity instanceof RudeusGreyratEntity) {
 			if ((entity instanceof RudeusGreyratEntity _datEntI ? _datEntI.m_20088_().m_135370_(RudeusGreyratEntity.DATA_SecondPhase) : 0) == 0) {
@@ -77,7 +77,7 @@ public class RudeusSecondPhaseProcedure {
 					} else if (_ent instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.CHEST, _setstack);
 				}
-			} else if ((entity instanceof RudeusGreyratEntity _datEntI ? _datEntI.m_20088_().m_135370_(RudeusGreyratEntity.DATA_SecondPhase) : 0) == 2) {
+			} else if ((entity instanceof RudeusGreyratEntity _datEntI ? _datEntI.m_20088_().m_135370_(RudeusGreyratEntity.DATA_SecondPhase) : 0) == 2 && sourceentity != null) {
 				{
 					double _setval = 1;
 					sourceentity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
