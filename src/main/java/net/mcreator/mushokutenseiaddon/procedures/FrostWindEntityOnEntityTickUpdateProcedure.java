@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.mushokutenseiaddon.entity.FrostWindEntityEntity;
 import net.mcreator.mushokutenseiaddon.entity.PoisonMistEntityEntity;
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -33,12 +32,12 @@ public class FrostWindEntityOnEntityTickUpdateProcedure {
 		zRadius = 5;
 		for (int index0 = 0; index0 < (int) particleAmount; index0++) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (MushokutenseiaddonModParticleTypes.FROST_WIND_PARTICLES.get()),
+				_level.m_8767_(MushokutenseiaddonModParticleTypes.FROST_WIND_PARTICLES.get(),
 						(x + Math.cos(2 * Math.PI / particleAmount * loop) * xRadius), (y + 1.5), (z + Math.sin(2 * Math.PI / particleAmount * loop) * zRadius), 1, 0.1, 0.1, 0.1, 1);
 			loop = loop + 1;
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MushokutenseiaddonModParticleTypes.FROST_WIND_PARTICLES.get()), x, y, z, 10, 5, 5, 5, 1);
+			_level.m_8767_(MushokutenseiaddonModParticleTypes.FROST_WIND_PARTICLES.get(), x, y, z, 10, 5, 5, 5, 1);
 		{
 			final Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();

@@ -26,7 +26,7 @@ public class HealingTeamProcedure {
 						|| entityiterator.m_5446_().getString().equals((entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).PartyMember4)
 						|| entityiterator.m_5446_().getString().equals((entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).PartyMember5)) {
 					if (entityiterator instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 4));
+						_entity.m_21153_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 4);
 				}
 			}
 		}

@@ -21,10 +21,10 @@ public class KishirikaOnEntityTickUpdateProcedure {
 			// Countdown: restarts at 120 and teleports to the target when it reaches 1
 			if ((entity instanceof KishirikaEntity _datEntI ? _datEntI.m_20088_().m_135370_(KishirikaEntity.DATA_Timer) : 0) == 0) {
 				if (entity instanceof KishirikaEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(KishirikaEntity.DATA_Timer, (int) (120));
+					_datEntSetI.m_20088_().m_135381_(KishirikaEntity.DATA_Timer, 120);
 			} else {
 				if (entity instanceof KishirikaEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(KishirikaEntity.DATA_Timer, (int) ((entity instanceof KishirikaEntity _datEntI ? _datEntI.m_20088_().m_135370_(KishirikaEntity.DATA_Timer) : 0) - 1));
+					_datEntSetI.m_20088_().m_135381_(KishirikaEntity.DATA_Timer, (entity instanceof KishirikaEntity _datEntI ? _datEntI.m_20088_().m_135370_(KishirikaEntity.DATA_Timer) : 0) - 1);
 			}
 			if ((entity instanceof KishirikaEntity _datEntI ? _datEntI.m_20088_().m_135370_(KishirikaEntity.DATA_Timer) : 0) == 1) {
 				{

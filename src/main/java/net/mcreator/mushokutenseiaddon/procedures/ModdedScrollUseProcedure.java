@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.remushoku.init.RemushokuModMobEffects;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -37,7 +36,7 @@ public class ModdedScrollUseProcedure {
 			return;
 		boolean use = false;
 		if ((ForgeRegistries.ITEMS.getKey(itemstack.m_41720_()).toString()).equals("remushoku:scroll")) {
-			if (!(entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) RemushokuModMobEffects.EF_DISTURBED.get()))) {
+			if (!(entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(RemushokuModMobEffects.EF_DISTURBED.get()))) {
 				if (itemstack.m_41784_().m_128461_("SML").equals("Elementary")) {
 					if (itemstack.m_41611_().getString().equals("[FireResistance]")) {
 						itemstack.m_41764_(itemstack.m_41613_() - 1);
