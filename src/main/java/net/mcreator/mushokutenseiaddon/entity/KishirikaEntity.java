@@ -49,7 +49,7 @@ public class KishirikaEntity extends Monster {
 			BossEvent.BossBarOverlay.PROGRESS);
 
 	public KishirikaEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this((EntityType<KishirikaEntity>) MushokutenseiaddonModEntities.KISHIRIKA.get(), world);
+		this(MushokutenseiaddonModEntities.KISHIRIKA.get(), world);
 	}
 
 	public KishirikaEntity(EntityType<KishirikaEntity> type, Level world) {
@@ -81,7 +81,7 @@ public class KishirikaEntity extends Monster {
 				return 6.25;
 			}
 		});
-		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
+		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1.0));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
@@ -176,7 +176,7 @@ public class KishirikaEntity extends Monster {
 	}
 
 	public static void init() {
-		SpawnPlacements.m_21754_((EntityType<KishirikaEntity>) MushokutenseiaddonModEntities.KISHIRIKA.get(),
+		SpawnPlacements.m_21754_(MushokutenseiaddonModEntities.KISHIRIKA.get(),
 				SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> (world.m_8055_(pos.m_7495_()).m_204336_(BlockTags.f_184228_)
 						&& world.m_45524_(pos, 0) > 8));

@@ -49,7 +49,7 @@ public class RoxyMigurdiaEntity extends Monster implements RangedAttackMob {
 			EntityDataSerializers.f_135028_);
 
 	public RoxyMigurdiaEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this((EntityType<RoxyMigurdiaEntity>) MushokutenseiaddonModEntities.ROXY_MIGURDIA.get(), world);
+		this(MushokutenseiaddonModEntities.ROXY_MIGURDIA.get(), world);
 	}
 
 	public RoxyMigurdiaEntity(EntityType<RoxyMigurdiaEntity> type, Level world) {
@@ -79,7 +79,7 @@ public class RoxyMigurdiaEntity extends Monster implements RangedAttackMob {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]));
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1.0));
 		this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(4, new FloatGoal(this));
@@ -159,7 +159,7 @@ public class RoxyMigurdiaEntity extends Monster implements RangedAttackMob {
 	}
 
 	public static void init() {
-		SpawnPlacements.m_21754_((EntityType<RoxyMigurdiaEntity>) MushokutenseiaddonModEntities.ROXY_MIGURDIA.get(),
+		SpawnPlacements.m_21754_(MushokutenseiaddonModEntities.ROXY_MIGURDIA.get(),
 				SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> (world.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(world, pos, random)
 						&& Mob.m_217057_(entityType, world, reason, pos, random)));
