@@ -11,7 +11,7 @@ public class MushokuAddonConfigsConfiguration {
     public static final ForgeConfigSpec.ConfigValue<Double> KING_MANA_STONE;
     public static final ForgeConfigSpec.ConfigValue<Boolean> SPAWN_VILLAGER_GUARDS;
     public static final ForgeConfigSpec.ConfigValue<Double> SPAWN_COOLDOWN;
-    public static final ForgeConfigSpec.ConfigValue<Double> CHANCE_OF_GETTING_GODGE_SKILL;
+    public static final ForgeConfigSpec.ConfigValue<Double> CHANCE_OF_GETTING_DODGE_SKILL;
 
     static {
         BUILDER.push("ManaStones");
@@ -44,7 +44,7 @@ public class MushokuAddonConfigsConfiguration {
         BUILDER.pop();
 
         BUILDER.push("Skills");
-        CHANCE_OF_GETTING_GODGE_SKILL = BUILDER
+        CHANCE_OF_GETTING_DODGE_SKILL = BUILDER
                 .comment("number must be between 0-1 (if 0 you cant get the skill). 'Default : 0.1'")
                 .define("ChanceOfGettingDodgeSkill", 0.1D);
         BUILDER.pop();
