@@ -41,7 +41,7 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 		double zlastlocation = 0;
 		double SlowingMove = 0;
 		if (ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation("mushokutenseiaddon:migurd_staff"))).getRandomElement(RandomSource.m_216327_())
-				.orElseGet(() -> Items.f_41852_) != (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_())) && entity instanceof LivingEntity _entity) {
+				.orElseGet(() -> Items.f_41852_) != (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())) && entity instanceof LivingEntity _entity) {
 			ItemStack _setstack = (new ItemStack(ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation("mushokutenseiaddon:migurd_staff"))).getRandomElement(RandomSource.m_216327_())
 					.orElseGet(() -> Items.f_41852_))).m_41777_();
 			_setstack.m_41764_(1);
@@ -73,10 +73,10 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 						}
 					}.getArrow(projectileLevel, entity, (float) 14, 1);
 					_entityToSpawn.m_6034_(x, (y + 1.5), z);
-					double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
-					double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
+					double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
+					double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
 					double _zt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_();
-					_entityToSpawn.m_6686_(_yt, _xt - _entityToSpawn.m_20186_() + Math.sqrt(_yt * _yt + _zt * _zt) * 0.15000000596046448, _zt, (float) (3), (float) 0);
+					_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, (float) (3), (float) 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_(),
@@ -102,10 +102,10 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 						}
 					}.getArrow(projectileLevel, entity, (float) 8, 6);
 					_entityToSpawn.m_6034_(x, (y + 1.5), z);
-					double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
-					double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
+					double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
+					double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
 					double _zt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_();
-					_entityToSpawn.m_6686_(_yt, _xt - _entityToSpawn.m_20186_() + Math.sqrt(_yt * _yt + _zt * _zt) * 0.15000000596046448, _zt, (float) (3), (float) 0);
+					_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, (float) (3), (float) 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			} else if ((entity instanceof RoxyMigurdiaEntity ? (double) (entity.m_20088_().m_135370_(RoxyMigurdiaEntity.DATA_MOVE)) : 0) == 2) {
@@ -123,10 +123,10 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 						}
 					}.getArrow(projectileLevel, entity, (float) 14, 1);
 					_entityToSpawn.m_6034_(x, (y + 1.5), z);
-					double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
-					double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
+					double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
+					double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
 					double _zt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_();
-					_entityToSpawn.m_6686_(_yt, _xt - _entityToSpawn.m_20186_() + Math.sqrt(_yt * _yt + _zt * _zt) * 0.15000000596046448, _zt, (float) (3), (float) 0);
+					_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, (float) (3), (float) 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			} else if ((entity instanceof RoxyMigurdiaEntity ? (double) (entity.m_20088_().m_135370_(RoxyMigurdiaEntity.DATA_MOVE)) : 0) == 3) {
@@ -144,10 +144,10 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 						}
 					}.getArrow(projectileLevel, entity, (float) 14, 1);
 					_entityToSpawn.m_6034_(x, (y + 1.5), z);
-					double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
-					double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
+					double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
+					double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
 					double _zt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_();
-					_entityToSpawn.m_6686_(_yt, _xt - _entityToSpawn.m_20186_() + Math.sqrt(_yt * _yt + _zt * _zt) * 0.15000000596046448, _zt, (float) (3), (float) 0);
+					_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, (float) (3), (float) 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 				// Three follow-up ice lances, 10 ticks apart, while a target remains
@@ -167,10 +167,10 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 									}
 								}.getArrow(projectileLevel, entity, (float) 14, 1);
 								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_());
-								double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
-								double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
+								double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
+								double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
 								double _zt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_();
-								_entityToSpawn.m_6686_(_yt, _xt - _entityToSpawn.m_20186_() + Math.sqrt(_yt * _yt + _zt * _zt) * 0.15000000596046448, _zt, (float) (3), (float) 0);
+								_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, (float) (3), (float) 0);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 							MushokutenseiaddonMod.queueServerWork(10, () -> {
@@ -189,10 +189,10 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 												}
 											}.getArrow(projectileLevel, entity, (float) 14, 1);
 											_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_());
-											double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
-											double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
+											double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
+											double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
 											double _zt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_();
-											_entityToSpawn.m_6686_(_yt, _xt - _entityToSpawn.m_20186_() + Math.sqrt(_yt * _yt + _zt * _zt) * 0.15000000596046448, _zt, (float) (3), (float) 0);
+											_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, (float) (3), (float) 0);
 											projectileLevel.m_7967_(_entityToSpawn);
 										}
 										MushokutenseiaddonMod.queueServerWork(10, () -> {
@@ -210,10 +210,10 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 														}
 													}.getArrow(projectileLevel, entity, (float) 14, 1);
 													_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_());
-													double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
-													double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
+													double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
+													double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
 													double _zt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_();
-													_entityToSpawn.m_6686_(_yt, _xt - _entityToSpawn.m_20186_() + Math.sqrt(_yt * _yt + _zt * _zt) * 0.15000000596046448, _zt, (float) (3), (float) 0);
+													_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, (float) (3), (float) 0);
 													projectileLevel.m_7967_(_entityToSpawn);
 												}
 											}
