@@ -17,6 +17,6 @@ public class RaceSkillOnKeyPressedProcedure {
 			entity.getPersistentData().m_128347_("RaceSkillCooldown", 40);
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123783_, x, y, z, (int) (1), 3, 3, 3, 1);
+			_level.m_8767_(ParticleTypes.f_123783_, x, y, z, 1, 3, 3, 3, 1);
 	}
 }

@@ -40,28 +40,28 @@ public class RaceStatsProcedure {
 		if ((entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).Race.equals("Human")) {
 			if (ModList.get().isLoaded("pehkui")) {
 				{
-					double _setval = (double) 1.0;
+					double _setval = 1.0;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.FireAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 1.0;
+					double _setval = 1.0;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WaterAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 1.0;
+					double _setval = 1.0;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.EarthAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 1.0;
+					double _setval = 1.0;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WindAffinity = _setval;
 						capability.syncPlayerVariables(entity);
@@ -71,28 +71,28 @@ public class RaceStatsProcedure {
 		} else if ((entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).Race.equals("Elf")) {
 			if (ModList.get().isLoaded("pehkui")) {
 				{
-					double _setval = (double) 0.7;
+					double _setval = 0.7;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.FireAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 1.2;
+					double _setval = 1.2;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WaterAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0.7;
+					double _setval = 0.7;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.EarthAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 1.3;
+					double _setval = 1.3;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WindAffinity = _setval;
 						capability.syncPlayerVariables(entity);
@@ -119,33 +119,33 @@ public class RaceStatsProcedure {
 				_livingEntity0.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 220, 1, false, false));
 			{
 				Entity _ent = entity;
-				_ent.fallDistance = (float) 0;
+				_ent.fallDistance = 0;
 			}
 		} else if ((entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).Race.equals("Dwarf")) {
 			if (ModList.get().isLoaded("pehkui")) {
 				{
-					double _setval = (double) 1.2;
+					double _setval = 1.2;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.FireAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0.7;
+					double _setval = 0.7;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WaterAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 1.3;
+					double _setval = 1.3;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.EarthAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0.7;
+					double _setval = 0.7;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WindAffinity = _setval;
 						capability.syncPlayerVariables(entity);
@@ -182,28 +182,28 @@ public class RaceStatsProcedure {
 		} else if ((entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).Race.equals("Migurd")) {
 			if (ModList.get().isLoaded("pehkui")) {
 				{
-					double _setval = (double) 0.7;
+					double _setval = 0.7;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.FireAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 1.8;
+					double _setval = 1.8;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WaterAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0.7;
+					double _setval = 0.7;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.EarthAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0.7;
+					double _setval = 0.7;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WindAffinity = _setval;
 						capability.syncPlayerVariables(entity);
@@ -221,28 +221,28 @@ public class RaceStatsProcedure {
 		} else if ((entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).Race.equals("Superd")) {
 			if (ModList.get().isLoaded("pehkui")) {
 				{
-					double _setval = (double) 0.8;
+					double _setval = 0.8;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.FireAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0.8;
+					double _setval = 0.8;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WaterAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0.8;
+					double _setval = 0.8;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.EarthAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0.8;
+					double _setval = 0.8;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WindAffinity = _setval;
 						capability.syncPlayerVariables(entity);
@@ -280,28 +280,28 @@ public class RaceStatsProcedure {
 		} else if ((entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).Race.equals("Ogre")) {
 			if (ModList.get().isLoaded("pehkui")) {
 				{
-					double _setval = (double) 0.9;
+					double _setval = 0.9;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.FireAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0.9;
+					double _setval = 0.9;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WaterAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0.9;
+					double _setval = 0.9;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.EarthAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0.9;
+					double _setval = 0.9;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WindAffinity = _setval;
 						capability.syncPlayerVariables(entity);
@@ -346,28 +346,28 @@ public class RaceStatsProcedure {
 		} else if ((entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MushokutenseiaddonModVariables.PlayerVariables())).Race.equals("Beast")) {
 			if (ModList.get().isLoaded("pehkui")) {
 				{
-					double _setval = (double) 1.2;
+					double _setval = 1.2;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.FireAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 1.2;
+					double _setval = 1.2;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WaterAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0.6;
+					double _setval = 0.6;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.EarthAffinity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 1.1;
+					double _setval = 1.1;
 					entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WindAffinity = _setval;
 						capability.syncPlayerVariables(entity);

@@ -53,7 +53,7 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 			// Attack cycle timer: restarts at 210 and counts down each tick
 			if ((entity instanceof RoxyMigurdiaEntity ? (double) (entity.m_20088_().m_135370_(RoxyMigurdiaEntity.DATA_TIMER)) : 0) <= 0) {
 				if (entity instanceof RoxyMigurdiaEntity _entity)
-					_entity.m_20088_().m_135381_(RoxyMigurdiaEntity.DATA_TIMER, (int) (210));
+					_entity.m_20088_().m_135381_(RoxyMigurdiaEntity.DATA_TIMER, 210);
 			} else {
 				if (entity instanceof RoxyMigurdiaEntity _entity)
 					_entity.m_20088_().m_135381_(RoxyMigurdiaEntity.DATA_TIMER, (int) ((entity instanceof RoxyMigurdiaEntity ? (double) (entity.m_20088_().m_135370_(RoxyMigurdiaEntity.DATA_TIMER)) : 0) - 0.25));
@@ -71,12 +71,12 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 							entityToSpawn.m_20225_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) 14, 1);
+					}.getArrow(projectileLevel, entity, 14, 1);
 					_entityToSpawn.m_6034_(x, (y + 1.5), z);
 					double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
 					double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
 					double _zt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_();
-					_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, (float) (3), (float) 0);
+					_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, 3, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_(),
@@ -89,7 +89,7 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 				_entity.m_20088_().m_135381_(RoxyMigurdiaEntity.DATA_MOVE, (int) Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
 			if ((entity instanceof RoxyMigurdiaEntity ? (double) (entity.m_20088_().m_135370_(RoxyMigurdiaEntity.DATA_MOVE)) : 0) == 1) {
 				if (entity instanceof RoxyMigurdiaEntity _entity)
-					_entity.m_20088_().m_135381_(RoxyMigurdiaEntity.DATA_MOVE, (int) 0);
+					_entity.m_20088_().m_135381_(RoxyMigurdiaEntity.DATA_MOVE, 0);
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -100,17 +100,17 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 							entityToSpawn.m_20225_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) 8, 6);
+					}.getArrow(projectileLevel, entity, 8, 6);
 					_entityToSpawn.m_6034_(x, (y + 1.5), z);
 					double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
 					double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
 					double _zt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_();
-					_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, (float) (3), (float) 0);
+					_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, 3, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			} else if ((entity instanceof RoxyMigurdiaEntity ? (double) (entity.m_20088_().m_135370_(RoxyMigurdiaEntity.DATA_MOVE)) : 0) == 2) {
 				if (entity instanceof RoxyMigurdiaEntity _entity)
-					_entity.m_20088_().m_135381_(RoxyMigurdiaEntity.DATA_MOVE, (int) 0);
+					_entity.m_20088_().m_135381_(RoxyMigurdiaEntity.DATA_MOVE, 0);
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -121,17 +121,17 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 							entityToSpawn.m_20225_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) 14, 1);
+					}.getArrow(projectileLevel, entity, 14, 1);
 					_entityToSpawn.m_6034_(x, (y + 1.5), z);
 					double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
 					double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
 					double _zt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_();
-					_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, (float) (3), (float) 0);
+					_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, 3, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			} else if ((entity instanceof RoxyMigurdiaEntity ? (double) (entity.m_20088_().m_135370_(RoxyMigurdiaEntity.DATA_MOVE)) : 0) == 3) {
 				if (entity instanceof RoxyMigurdiaEntity _entity)
-					_entity.m_20088_().m_135381_(RoxyMigurdiaEntity.DATA_MOVE, (int) 0);
+					_entity.m_20088_().m_135381_(RoxyMigurdiaEntity.DATA_MOVE, 0);
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -142,12 +142,12 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 							entityToSpawn.m_20225_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) 14, 1);
+					}.getArrow(projectileLevel, entity, 14, 1);
 					_entityToSpawn.m_6034_(x, (y + 1.5), z);
 					double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
 					double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
 					double _zt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_();
-					_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, (float) (3), (float) 0);
+					_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, 3, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 				// Three follow-up ice lances, 10 ticks apart, while a target remains
@@ -165,12 +165,12 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) 14, 1);
+								}.getArrow(projectileLevel, entity, 14, 1);
 								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_());
 								double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
 								double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
 								double _zt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_();
-								_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, (float) (3), (float) 0);
+								_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, 3, 0);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 							MushokutenseiaddonMod.queueServerWork(10, () -> {
@@ -187,12 +187,12 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 													entityToSpawn.m_20225_(true);
 													return entityToSpawn;
 												}
-											}.getArrow(projectileLevel, entity, (float) 14, 1);
+											}.getArrow(projectileLevel, entity, 14, 1);
 											_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_());
 											double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
 											double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
 											double _zt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_();
-											_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, (float) (3), (float) 0);
+											_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, 3, 0);
 											projectileLevel.m_7967_(_entityToSpawn);
 										}
 										MushokutenseiaddonMod.queueServerWork(10, () -> {
@@ -208,12 +208,12 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 															entityToSpawn.m_20225_(true);
 															return entityToSpawn;
 														}
-													}.getArrow(projectileLevel, entity, (float) 14, 1);
+													}.getArrow(projectileLevel, entity, 14, 1);
 													_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_());
 													double _yt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20192_() - 2.4;
 													double _xt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_();
 													double _zt = (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_();
-													_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, (float) (3), (float) 0);
+													_entityToSpawn.m_6686_(_xt, _yt - _entityToSpawn.m_20186_() + Math.sqrt(_xt * _xt + _zt * _zt) * 0.15F, _zt, 3, 0);
 													projectileLevel.m_7967_(_entityToSpawn);
 												}
 											}
@@ -227,7 +227,7 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 			} else {
 				if ((entity instanceof RoxyMigurdiaEntity ? (double) (entity.m_20088_().m_135370_(RoxyMigurdiaEntity.DATA_MOVE)) : 0) == 4) {
 					if (entity instanceof RoxyMigurdiaEntity _entity)
-						_entity.m_20088_().m_135381_(RoxyMigurdiaEntity.DATA_MOVE, (int) 0);
+						_entity.m_20088_().m_135381_(RoxyMigurdiaEntity.DATA_MOVE, 0);
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
@@ -262,7 +262,7 @@ public class RoxyMigurdiaOnEntityTickUpdateProcedure {
 			if (Math.random() <= 0.01) {
 				if ((entity instanceof RoxyMigurdiaEntity ? (double) (entity.m_20088_().m_135370_(RoxyMigurdiaEntity.DATA_SlowingMove)) : 0) == 0) {
 					if (entity instanceof RoxyMigurdiaEntity _entity)
-						_entity.m_20088_().m_135381_(RoxyMigurdiaEntity.DATA_SlowingMove, (int) (1));
+						_entity.m_20088_().m_135381_(RoxyMigurdiaEntity.DATA_SlowingMove, 1);
 				}
 			}
 		}

@@ -21,10 +21,10 @@ public class RudeusGreyratOnEntityTickUpdateProcedure {
 			if ((entity instanceof RudeusGreyratEntity _datEntI ? _datEntI.m_20088_().m_135370_(RudeusGreyratEntity.DATA_Timer) : 0) <= 0) {
 				if ((entity instanceof RudeusGreyratEntity _datEntI ? _datEntI.m_20088_().m_135370_(RudeusGreyratEntity.DATA_SecondPhase) : 0) == 0) {
 					if (entity instanceof RudeusGreyratEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(RudeusGreyratEntity.DATA_Timer, (int) (200));
+						_datEntSetI.m_20088_().m_135381_(RudeusGreyratEntity.DATA_Timer, 200);
 				} else {
 					if (entity instanceof RudeusGreyratEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(RudeusGreyratEntity.DATA_Timer, (int) (100));
+						_datEntSetI.m_20088_().m_135381_(RudeusGreyratEntity.DATA_Timer, 100);
 				}
 			} else {
 				if (entity instanceof RudeusGreyratEntity _datEntSetI)
@@ -48,11 +48,11 @@ public class RudeusGreyratOnEntityTickUpdateProcedure {
 					IceLanceProcedure.execute(world, x, y, z, entity);
 				}
 				if (entity instanceof RudeusGreyratEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(RudeusGreyratEntity.DATA_move, (int) (0));
+					_datEntSetI.m_20088_().m_135381_(RudeusGreyratEntity.DATA_move, 0);
 			}
 		} else if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null) {
 			if (entity instanceof RudeusGreyratEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(RudeusGreyratEntity.DATA_move, (int) (0));
+				_datEntSetI.m_20088_().m_135381_(RudeusGreyratEntity.DATA_move, 0);
 		}
 	}
 }

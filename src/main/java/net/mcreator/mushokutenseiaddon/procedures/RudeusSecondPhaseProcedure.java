@@ -35,14 +35,14 @@ public class RudeusSecondPhaseProcedure {
 		if (entity instanceof RudeusGreyratEntity) {
 			if ((entity instanceof RudeusGreyratEntity _datEntI ? _datEntI.m_20088_().m_135370_(RudeusGreyratEntity.DATA_SecondPhase) : 0) == 0) {
 				if (entity instanceof RudeusGreyratEntity _ent)
-					_ent.m_20088_().m_135381_(RudeusGreyratEntity.DATA_SecondPhase, (int) (1));
+					_ent.m_20088_().m_135381_(RudeusGreyratEntity.DATA_SecondPhase, 1);
 				if ((event != null) && event.isCancelable()) {
 					event.setCanceled(true);
 				}
 				if (entity instanceof RudeusGreyratEntity _ent)
-					_ent.m_20088_().m_135381_(RudeusGreyratEntity.DATA_Timer, (int) (0));
+					_ent.m_20088_().m_135381_(RudeusGreyratEntity.DATA_Timer, 0);
 				if (entity instanceof RudeusGreyratEntity _ent)
-					_ent.m_20088_().m_135381_(RudeusGreyratEntity.DATA_move, (int) (0));
+					_ent.m_20088_().m_135381_(RudeusGreyratEntity.DATA_move, 0);
 				if (entity instanceof RudeusGreyratEntity _ent)
 					_ent.m_20088_().m_135381_(RudeusGreyratEntity.DATA_Animation, false);
 				if (entity instanceof LivingEntity _entity)

@@ -35,7 +35,7 @@ public class RuijerdOnEntityTickUpdateProcedure {
 		if (((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null)) {
 			if ((entity instanceof RuijerdEntity _datEntI ? _datEntI.m_20088_().m_135370_(RuijerdEntity.DATA_Timer) : 0) == 0) {
 				if (entity instanceof RuijerdEntity _ent)
-					_ent.m_20088_().m_135381_(RuijerdEntity.DATA_Timer, (int) (240));
+					_ent.m_20088_().m_135381_(RuijerdEntity.DATA_Timer, 240);
 			} else {
 				if (entity instanceof RuijerdEntity _ent)
 					_ent.m_20088_().m_135381_(RuijerdEntity.DATA_Timer, (int) ((entity instanceof RuijerdEntity _datEntI ? _datEntI.m_20088_().m_135370_(RuijerdEntity.DATA_Timer) : 0) - 1));
@@ -67,7 +67,7 @@ public class RuijerdOnEntityTickUpdateProcedure {
 				if ((entity instanceof RuijerdEntity _datEntI ? _datEntI.m_20088_().m_135370_(RuijerdEntity.DATA_move) : 0) == 1
 						|| (entity instanceof RuijerdEntity _datEntI ? _datEntI.m_20088_().m_135370_(RuijerdEntity.DATA_move) : 0) == 2) {
 					if (entity instanceof RuijerdEntity _ent)
-						_ent.m_20088_().m_135381_(RuijerdEntity.DATA_move, (int) (0));
+						_ent.m_20088_().m_135381_(RuijerdEntity.DATA_move, 0);
 					ArmChopProcedure.execute(world, x, y, z, entity);
 					{
 						Vec3 _center = new Vec3(x, y, z);
@@ -83,14 +83,14 @@ public class RuijerdOnEntityTickUpdateProcedure {
 								if (entityiterator instanceof LivingEntity _entity)
 									if (!(_entity.m_9236_().m_5776_()))
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 2, false, false));
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 50);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 50);
 							}
 						}
 					}
 				} else {
 					if ((entity instanceof RuijerdEntity _datEntI ? _datEntI.m_20088_().m_135370_(RuijerdEntity.DATA_move) : 0) == 3) {
 						if (entity instanceof RuijerdEntity _ent)
-							_ent.m_20088_().m_135381_(RuijerdEntity.DATA_move, (int) (0));
+							_ent.m_20088_().m_135381_(RuijerdEntity.DATA_move, 0);
 						QuickStrikesProcedure.execute(world, x, y, z, entity);
 						{
 							Vec3 _center = new Vec3(x, y, z);
@@ -100,11 +100,11 @@ public class RuijerdOnEntityTickUpdateProcedure {
 									.toList();
 							for (Entity entityiterator : _entfound) {
 								if (entityiterator == (entity instanceof Mob _entity ? _entity.m_5448_() : null)) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 50);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 50);
 									{
 										Entity _ent = entityiterator;
 										MushokutenseiaddonMod.queueServerWork(20, () -> {
-											_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 50);
+											_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 50);
 										});
 									}
 								}
@@ -115,7 +115,7 @@ public class RuijerdOnEntityTickUpdateProcedure {
 			}
 		} else {
 			if (entity instanceof RuijerdEntity _ent)
-				_ent.m_20088_().m_135381_(RuijerdEntity.DATA_move, (int) (0));
+				_ent.m_20088_().m_135381_(RuijerdEntity.DATA_move, 0);
 		}
 		if (entity instanceof LivingEntity _entity)
 			if (!(_entity.m_9236_().m_5776_()))
