@@ -130,7 +130,7 @@ public class SilentSpellCastingModdedAdvancedProcedure {
             // Cas spécial : misc magic via CastArrow (SCk = 7)
             if (SCk == 7) {
                // Rien n'est lancé si MiscMagic est actif
-               if (((MushokutenseiaddonModVariables.PlayerVariables) entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+               if ((entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                   .orElse(new MushokutenseiaddonModVariables.PlayerVariables())).MiscMagic) {
                   return;
                }

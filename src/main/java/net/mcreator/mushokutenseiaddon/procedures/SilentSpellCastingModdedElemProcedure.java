@@ -164,7 +164,7 @@ public class SilentSpellCastingModdedElemProcedure {
             // Cas spécial : misc magic via CastArrow (SCk = 7)
             if (SCk == 7) {
                // Vérification MiscMagic requis
-               if (!((MushokutenseiaddonModVariables.PlayerVariables) entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+               if (!(entity.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                   .orElse(new MushokutenseiaddonModVariables.PlayerVariables())).MiscMagic) {
                   return;
                }

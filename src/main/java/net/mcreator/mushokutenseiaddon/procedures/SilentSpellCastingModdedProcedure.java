@@ -2,7 +2,6 @@ package net.mcreator.mushokutenseiaddon.procedures;
 
 import net.mcreator.remushoku.init.RemushokuModMobEffects;
 import net.mcreator.remushoku.network.RemushokuModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -21,7 +20,7 @@ public class SilentSpellCastingModdedProcedure {
         ElemBEarth = (entity.getCapability(RemushokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RemushokuModVariables.PlayerVariables())).ElemBEarth;
         ElemBFire = (entity.getCapability(RemushokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RemushokuModVariables.PlayerVariables())).ElemBFire;
         ElemBWind = (entity.getCapability(RemushokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RemushokuModVariables.PlayerVariables())).ElemBWind;
-        if (!((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) RemushokuModMobEffects.EF_DISTURBED.get())) || (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) RemushokuModMobEffects.CLAIRVOYANCE.get())))) {
+        if (!((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(RemushokuModMobEffects.EF_DISTURBED.get())) || (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(RemushokuModMobEffects.CLAIRVOYANCE.get())))) {
             if (entity.getPersistentData().m_128459_("Cooldown") == 0) {
                 entity.getPersistentData().m_128347_("Cooldown", 10);
                 if ((entity.getCapability(RemushokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RemushokuModVariables.PlayerVariables())).Mana >= 15 * Math.pow(2, (entity.getCapability(RemushokuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RemushokuModVariables.PlayerVariables())).MagicAmpCost)) {

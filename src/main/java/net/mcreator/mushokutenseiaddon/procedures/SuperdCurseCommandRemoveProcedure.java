@@ -8,7 +8,6 @@ import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -24,7 +23,7 @@ public class SuperdCurseCommandRemoveProcedure {
 					});
 				}
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) MushokutenseiaddonModMobEffects.SUPERD_CURSE.get());
+					_entity.m_21195_(MushokutenseiaddonModMobEffects.SUPERD_CURSE.get());
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();

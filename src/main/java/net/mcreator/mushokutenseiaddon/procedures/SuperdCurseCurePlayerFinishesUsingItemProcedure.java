@@ -2,7 +2,6 @@ package net.mcreator.mushokutenseiaddon.procedures;
 
 import net.mcreator.mushokutenseiaddon.init.MushokutenseiaddonModMobEffects;
 import net.mcreator.mushokutenseiaddon.network.MushokutenseiaddonModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -18,6 +17,6 @@ public class SuperdCurseCurePlayerFinishesUsingItemProcedure {
 			});
 		}
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) MushokutenseiaddonModMobEffects.SUPERD_CURSE.get());
+			_entity.m_21195_(MushokutenseiaddonModMobEffects.SUPERD_CURSE.get());
 	}
 }
