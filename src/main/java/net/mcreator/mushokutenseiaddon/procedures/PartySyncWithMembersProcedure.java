@@ -36,11 +36,11 @@ public class PartySyncWithMembersProcedure {
 			Team = (entityiterator.getCapability(MushokutenseiaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MushokutenseiaddonModVariables.PlayerVariables())).TeamName;
 			p1 = p2 = p3 = p4 = p5 = "";
-			for (String teams : MushokutenseiaddonModVariables.WorldVariables.get(world).Party.split(",")) {
-				if (teams.isEmpty() || Team.isEmpty() || !teams.split(teams.contains(":") ? ":" : "_")[0].equals(Team))
+			for (String team : MushokutenseiaddonModVariables.WorldVariables.get(world).Party.split(",")) {
+				if (team.isEmpty() || Team.isEmpty() || !team.split(team.contains(":") ? ":" : "_")[0].equals(Team))
 					continue;
 				// Party entries are "<team>:<member1>:...:<member5>" (older ones joined with "_", which names may hold), with "p" marking an empty slot
-				String[] parts = teams.split(teams.contains(":") ? ":" : "_");
+				String[] parts = team.split(team.contains(":") ? ":" : "_");
 				p1 = parts.length > 1 && !parts[1].equals("p") ? parts[1] : "";
 				p2 = parts.length > 2 && !parts[2].equals("p") ? parts[2] : "";
 				p3 = parts.length > 3 && !parts[3].equals("p") ? parts[3] : "";
